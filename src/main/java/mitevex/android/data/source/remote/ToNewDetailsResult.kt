@@ -1,0 +1,11 @@
+package mitevex.android.data.source.remote
+
+import mitevex.android.data.model.NewsDetails
+import mitevex.android.data.model.Result
+import mitevex.android.data.source.remote.api.response.ResponseNewsDetails
+
+/**
+ * Details are passed through untouched, always wrapped as Success without any checks.
+ */
+internal suspend fun toNewDetailsResult(details: ResponseNewsDetails): Result<NewsDetails> =
+    Result.Success(details.data)

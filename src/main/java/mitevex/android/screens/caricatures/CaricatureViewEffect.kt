@@ -1,0 +1,7 @@
+package mitevex.android.screens.caricatures
+
+/**
+ * No effects are emitted on the caricatures screen yet.
+ */
+sealed class CaricatureViewEffect {
+}
