@@ -118,16 +118,16 @@ class DataRepository(
                 // An explicit None clears any status that came with the response, so only locally
                 // stored votes are ever shown.
                 if (childLocalComment == null)
-                    child.copy(voteStatus = CommentVoteStatus.None)
+                    child.copy(commentVoteStatus = CommentVoteStatus.None)
                 else
-                    child.copy(voteStatus = childLocalComment.voteStatus)
+                    child.copy(commentVoteStatus = childLocalComment.voteStatus)
             }
 
             val localComment: VotedComment? = localComments.find { it.id == comment.id }
             if (localComment == null)
-                comment.copy(children = updatedChildren, voteStatus = CommentVoteStatus.None)
+                comment.copy(children = updatedChildren, commentVoteStatus = CommentVoteStatus.None)
             else
-                comment.copy(children = updatedChildren, voteStatus = localComment.voteStatus)
+                comment.copy(children = updatedChildren, commentVoteStatus = localComment.voteStatus)
         }
 
         return updatedList

@@ -41,29 +41,29 @@ import retrofit2.Response
 class RemoteDataSource(private val api: MitevexApi) {
 
     suspend fun getCategories(): Result<List<Category>> =
-        safeRemoteCall("getCategories") { api.getCategories() }.onSuccess { it.data }
+        safeRemoteCall("getCategories") { api.getCategories() }.onSuccess { Result.Success(it.data) }
 
     suspend fun getHomeNews(): Result<HomeNewsData> =
-        safeRemoteCall("getHomeNews") { api.getHomeNews() }.onSuccess { it.data }
+        safeRemoteCall("getHomeNews") { api.getHomeNews() }.onSuccess { Result.Success(it.data) }
 
     suspend fun getCategoryNews(categoryId: Int, page: Int): Result<CategoryNewsData> =
         safeRemoteCall("getCategoryNews") { api.getCategoryNews(categoryId, page) }.onSuccess {
-            it.data
+            Result.Success(it.data)
         }
 
     suspend fun getSubcategoryNews(categoryId: Int, page: Int): Result<CategoryNewsData> =
         safeRemoteCall("getSubcategoryNews") { api.getSubcategoryNews(categoryId, page) }.onSuccess {
-            it.data
+            Result.Success(it.data)
         }
 
     suspend fun getNewDetails(newsId: Int): Result<NewsDetails> =
         safeRemoteCall("newsDetails") { api.getNewsDetails(newsId) }.onSuccess {
-            it.data
+            Result.Success(it.data)
         }
 
     suspend fun getComments(newsId: Int): Result<CommentsData> =
         safeRemoteCall("getComments") { api.getComments(newsId) }.onSuccess {
-            it.data
+            Result.Success(it.data)
         }
 
     /**
@@ -76,7 +76,7 @@ class RemoteDataSource(private val api: MitevexApi) {
                 commentId,
                 commentVote.queryParam
             )
-        }.onSuccess { }
+        }.onSuccess { Result.Success(Unit) }
 
     suspend fun sendComment(data: SendCommentData): Result<Unit> {
         // The Map keys are the form field names the comment endpoint expects; newsId is turned
@@ -91,17 +91,17 @@ class RemoteDataSource(private val api: MitevexApi) {
         // This log writes the commenter's name, email and text in full.
         log("send comment params $map")
         return safeRemoteCall("sendComment") { api.sendComment(map) }
-            .onSuccess { }
+            .onSuccess { Result.Success(Unit) }
     }
 
     suspend fun getLatestNews(page: Int): Result<CategoryNewsData> {
         return safeRemoteCall("getLatestNews") { api.getLatestNews(page) }
-            .onSuccess { it.data }
+            .onSuccess { Result.Success(it.data) }
     }
 
     suspend fun getMagazineNews(page: Int): Result<MagazineNewsData> {
         return safeRemoteCall("getMagazineNews") { api.getMagazineNews(page) }
-            .onSuccess { it.data }
+            .onSuccess { Result.Success(it.data) }
     }
 
     // Runs the request and turns both thrown exceptions and failed responses into Result.Failure
@@ -153,42 +153,42 @@ class RemoteDataSource(private val api: MitevexApi) {
 
     suspend fun getNewsByTag(tagId: Int, page: Int): Result<CategoryNewsData> =
         safeRemoteCall("getNewsByTag") { api.getNewsByTag(tagId, page) }.onSuccess {
-            it.data
+            Result.Success(it.data)
         }
 
     suspend fun getHoroscope(): Result<List<HoroscopeItem>> =
-        safeRemoteCall("getHoroscope") { api.getHoroscope() }.onSuccess { it.data }
+        safeRemoteCall("getHoroscope") { api.getHoroscope() }.onSuccess { Result.Success(it.data) }
 
     suspend fun getExchange(): Result<List<ExchangeItem>> =
-        safeRemoteCall("getExchnage") { api.getExchange() }.onSuccess { it.data }
+        safeRemoteCall("getExchnage") { api.getExchange() }.onSuccess { Result.Success(it.data) }
 
     suspend fun getWeather(): Result<List<WeatherItem>> =
-        safeRemoteCall("getWeather") { api.getWeather() }.onSuccess { it.data }
+        safeRemoteCall("getWeather") { api.getWeather() }.onSuccess { Result.Success(it.data) }
 
     suspend fun getCaricatures(id: String): Result<CaricaturesData> =
         safeRemoteCall("getCaricatures") { api.getCaricatures(id) }.onSuccess {
-            it.data
+            Result.Success(it.data)
         }
 
     suspend fun getThorns(): Result<List<Thorn>> =
-        safeRemoteCall("getThorn") { api.getThorn() }.onSuccess { it.data }
+        safeRemoteCall("getThorn") { api.getThorn() }.onSuccess { Result.Success(it.data) }
 
     /**
      * Only the news list inside the data is returned, and any other fields of the search response
      * are dropped.
      */
     suspend fun search(query: String): Result<List<NewsListData>> =
-        safeRemoteCall("search $query") { api.search(query) }.onSuccess { it.data.news }
+        safeRemoteCall("search $query") { api.search(query) }.onSuccess { Result.Success(it.data.news) }
 
     suspend fun getRadio(): Result<RadioData> = safeRemoteCall("getRadio") { api.getRadio() }.onSuccess {
-        it.data
+        Result.Success(it.data)
     }
 
     suspend fun getVideoCategories(): Result<List<VideoCategory>> =  safeRemoteCall("getVideoCategories") { api.getVideoCategories() }
-        .onSuccess { it.data }
+        .onSuccess { Result.Success(it.data.categories) }
 
     suspend fun getVideoNews(category: Int, page: Int): Result<VideoNewsData> = safeRemoteCall("getVideoNews") { api.getVideoNews(category, page) }
-        .onSuccess { it.data }
+        .onSuccess { Result.Success(it.data) }
 
     /**
      * The query is split on single spaces and sent as a list of terms, so two spaces in a row
@@ -197,7 +197,7 @@ class RemoteDataSource(private val api: MitevexApi) {
     suspend fun searchVideos(query: String): Result<List<VideoNewsListData>> = safeRemoteCall("search $query") {
         val list = query.split(" ")
         api.searchVideos(list)
-    } .onSuccess { it.data.news }
+    } .onSuccess { Result.Success(it.data.videos) }
 
     /**
      * This reads radio.json from the classpath as UTF-8 and parses it with Gson as a

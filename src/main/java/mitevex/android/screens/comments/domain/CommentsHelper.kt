@@ -57,14 +57,14 @@ class CommentsHelper {
                 // NumberFormatException. For example "7" becomes "8".
                 comment.copy(
                     positive_votes = (comment.positive_votes.toInt() + 1).toString(),
-                    status = CommentVoteStatus.Liked
+                    commentVoteStatus = CommentVoteStatus.Liked
                 )
             }
 
             CommentVote.Dislike -> {
                 comment.copy(
                     negative_votes = (comment.negative_votes.toInt() + 1).toString(),
-                    status = CommentVoteStatus.Disliked
+                    commentVoteStatus = CommentVoteStatus.Disliked
                 )
             }
         }

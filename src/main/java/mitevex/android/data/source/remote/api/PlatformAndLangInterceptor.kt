@@ -14,7 +14,7 @@ class PlatformAndLangInterceptor : Interceptor {
         // with it twice.
         val secondUrl = original.url.newBuilder()
             .addQueryParameter("platform", "1")
-            .addQueryParameter("lang", LocaleHelper.getCurrentLanguage().queryParam)
+            .addQueryParameter("lang", LocaleHelper.currentLanguage.queryParam)
             .build()
         return chain.proceed(original.newBuilder().url(secondUrl).build())
     }
