@@ -20,7 +20,7 @@ import mitevex.android.screens.analytics.TagEvent
 import mitevex.android.screens.analytics.TagEventCLick
 import mitevex.android.screens.analytics.VideoCategoryEvent
 import mitevex.android.screens.analytics.VideoSingleNewsEventClick
-import mitevex.android.screens.common.kotlin_extensions.getExhaustive
+import mitevex.android.screens.common.kotlin_extensions.exhaustive
 
 /**
  * Every event is logged under the same Firebase event name; the kind of event goes into the
@@ -59,6 +59,6 @@ class HmsGmsAnalytics(context: Context) {
             is MagazineSingleNewsEventClick -> sendEvent("Magazin_Vest_Click", event.value.title)
             is VideoSingleNewsEventClick -> sendEvent("Video_Vest_Click", event.value.title)
             is VideoCategoryEvent -> sendEvent("Video_Kategorije_Pregled", event.value)
-        }.getExhaustive()
+        }.exhaustive
     }
 }

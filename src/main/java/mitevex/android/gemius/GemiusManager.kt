@@ -57,7 +57,7 @@ class GemiusManager(private val context: Context) {
         event.sendEvent()
     }
 
-    fun sendEvent(event: AnalyticsEvent<out Any>) {
+    fun sendEvent(event: AnalyticsEvent<*>) {
         // The when is exhaustive only if AnalyticsEvent's subtypes are limited to these; a new
         // subtype needs its own branch here.
         val params: Map<String, String> = when(event) {

@@ -37,7 +37,7 @@ class MitevexHmsMessagingService: HmsMessageService() {
         // The cast assumes the service runs inside MitevexApplication; any other Application class
         // throws ClassCastException here.
         val application = application as MitevexApplication
-        if (application.dataRepository.areNotificationsEnabled().not()) {
+        if (application.notificationsHelper.areNotificationsEnabled().not()) {
             log("Huawei onMessageReceived, notifications disabled")
             return
         }

@@ -35,8 +35,8 @@ class CaricaturesActivity : AppCompatActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_caricature)
-		setStatusBarPadding(binding.statusBarBg)
-		setNavigationPadding(binding.root)
+		binding.statusBarBg.setStatusBarPadding()
+		binding.root.setNavigationPadding()
 		binding.back.setOnClickListener { finish() }
 		// A missing id becomes an empty string rather than crashing here.
 		val id = intent.getStringExtra("id") ?: ""
@@ -63,7 +63,7 @@ class CaricaturesActivity : AppCompatActivity() {
 		}
 
 		adapter = RvAdapterCaricatures().apply {
-			setOnItemClick {
+			onItemClick = {
 				CaricaturePreviewActivity.start(this@CaricaturesActivity, it)
 			}
 		}

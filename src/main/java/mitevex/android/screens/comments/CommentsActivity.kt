@@ -67,7 +67,7 @@ class CommentsActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = RvAdapterComments(subCategoryColor)
         binding.recyclerView.adapter = adapter
-        adapter.setListener(object : CommentsActionListener {
+        adapter.listener = (object : CommentsActionListener {
             override fun onLikeClick(comment: Comment) {
                 viewModel.processEvent(LikeComment(comment))
             }

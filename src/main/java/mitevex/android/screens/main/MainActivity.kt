@@ -76,13 +76,13 @@ class MainActivity : BaseActivity(), ChangeStatusBarColor {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        setStatusBarPadding(binding.statusBarBg)
-        setNavigationPadding(binding.systemNavBg)
-        setNavigationPadding(binding.footerAdLayout)
-        setNavigationPadding(binding.slidingMenu.root)
+        binding.statusBarBg.setStatusBarPadding()
+        binding.systemNavBg.setNavigationPadding()
+        binding.footerAdLayout.setNavigationPadding()
+        binding.slidingMenu.root.setNavigationPadding()
         // Runs before the view model exists; it only touches views, so the language buttons
         // reflect the stored locale immediately.
-        updateSelectedLanguageUI(LocaleHelper.getCurrentLanguage())
+        updateSelectedLanguageUI(LocaleHelper.currentLanguage)
 
         val application = (application as MitevexApplication)
         analyticsManager = application.analyticsManager
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity(), ChangeStatusBarColor {
         )
 
         binding.closeFooterAdIcon.setOnClickListener {
-            gone(binding.footerAdLayout)
+            binding.footerAdLayout.gone()
         }
     }
 
@@ -175,14 +175,14 @@ class MainActivity : BaseActivity(), ChangeStatusBarColor {
         log("reloadFooterAd")
         // The footer stays invisible, so it keeps its size, until an ad is actually loaded. If
         // loading fails it stays hidden.
-        invisible(binding.footerAdLayout)
+        binding.footerAdLayout.invisible()
         GoogleAdsManager.loadAd(
             binding.footerAdContainer,
             AdPosition.Sticky,
             categoryId,
             object : GoogleAdsManager.Listener {
                 override fun onAdLoaded() {
-                    visible(binding.footerAdLayout)
+                    binding.footerAdLayout.visible()
                     log("FooterAdLoaded views: " + binding.footerAdContainer.childCount)
                 }
             },
@@ -204,20 +204,20 @@ class MainActivity : BaseActivity(), ChangeStatusBarColor {
             // success both are hidden and the menu data is replaced.
             MainViewState.Loading ->
                 with(binding.slidingMenu) {
-                    gone(refresh)
-                    visible(progress)
+                    refresh.gone()
+                    progress.visible()
                 }
 
             MainViewState.ErrorLoading ->
                 with(binding.slidingMenu) {
-                    visible(refresh)
-                    gone(progress)
+                    refresh.visible()
+                    progress.gone()
                 }
 
             is MainViewState.LoadedState -> {
                 with(binding.slidingMenu) {
-                    gone(refresh)
-                    gone(progress)
+                    refresh.gone()
+                    progress.gone()
                 }
                 adapterMenu.setData(viewState.data)
             }
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity(), ChangeStatusBarColor {
             adapterMenu = RvAdapterMenu()
             recyclerView.adapter = adapterMenu
 
-            adapterMenu.setListener(
+            adapterMenu.listener = (
                 object : RvAdapterMenu.OnItemClickListener {
                     override fun onCategoryClick(category: Category) {
                         sendEventNavigationItemClick(category.title)
@@ -283,7 +283,7 @@ class MainActivity : BaseActivity(), ChangeStatusBarColor {
                             subcategory,
                         )
                     }
-                },
+                }
             )
         }
 

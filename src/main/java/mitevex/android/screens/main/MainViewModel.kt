@@ -66,17 +66,16 @@ class MainViewModel(private val dataRepository: DataRepository) :
     }
 
     /**
-     * External entries share id 0, so id cannot tell them apart; isExternal and externalUrl mark
-     * them.
+     * External entries share id 0, so id cannot tell them apart; external and url mark them.
      */
     private fun getExternalCategory(title: String, url: String) =
         Category(
             id = 0,
-            name = title,
+            title = title,
             color = "#000000",
-            subs = emptyList(),
-            isExternal = true,
-            externalUrl = url
+            subcategories = emptyList(),
+            external = true,
+            url = url
         )
 
 

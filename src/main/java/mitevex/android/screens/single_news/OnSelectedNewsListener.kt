@@ -6,5 +6,5 @@ import mitevex.android.data.model.NewsDetails
  * Callback fired when a news item is chosen, with its full details.
  */
 interface OnSelectedNewsListener {
-    fun onNewsSelected(data: NewsDetails)
+    fun onNewsSelected(data: NewsDetails?)
 }

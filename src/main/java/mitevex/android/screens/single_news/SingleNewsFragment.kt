@@ -182,7 +182,7 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
 
     private fun showLoadedState(viewState: SingleNewsViewState.Loaded) {
         when (viewState) {
-            is SingleNewsViewState.Loaded.Loaded -> showLoadedData(viewState)
+            is SingleNewsViewState.Loaded.LoadedData -> showLoadedData(viewState)
             is SingleNewsViewState.Loaded.SendingCommentVote -> viewBinding.swipeRefresh.isRefreshing = true
             is SingleNewsViewState.Loaded.CommentVoteSent -> {
                 viewBinding.swipeRefresh.isRefreshing = false
@@ -211,7 +211,7 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
     }
 
     private fun showLoadedData(
-        viewState: SingleNewsViewState.Loaded.Loaded,
+        viewState: SingleNewsViewState.Loaded.LoadedData,
     ) {
         val data = viewState.data
 

@@ -129,8 +129,8 @@ class SubcategoriesActivity: BaseActivity() {
             }
         }
         GoogleAdsManager.loadAd(
-            container = binding.footerAdLayout.footerAdContainer,
-            placement = AdPosition.Sticky,
+            adContainer = binding.footerAdLayout.footerAdContainer,
+            adPosition = AdPosition.Sticky,
             categoryId = categoryId,
             listener = adsListener
         )

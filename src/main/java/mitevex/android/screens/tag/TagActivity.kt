@@ -42,8 +42,8 @@ class TagActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tag)
 
-        setStatusBarPadding(binding.statusBarBg)
-        setNavigationPadding(binding.root)
+        binding.statusBarBg.setStatusBarPadding()
+        binding.root.setNavigationPadding()
         binding.back.setOnClickListener {
             finish()
         }
@@ -61,7 +61,7 @@ class TagActivity : BaseActivity() {
                 .beginTransaction()
                 .replace(
                     R.id.fragmentContainerView, CategoryNewsFragment.newInstance(
-                        id, title, false, isTag = true, tagTitle = title
+                        id, title, false, isTag = true, tagName = title
                     )
                 )
                 .commit()

@@ -40,8 +40,8 @@ class ThornActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_thorn)
 
-        setStatusBarPadding(binding.statusBarBg)
-        setNavigationPadding(binding.root)
+        binding.statusBarBg.setStatusBarPadding()
+        binding.root.setNavigationPadding()
         binding.back.setOnClickListener {
             finish()
         }

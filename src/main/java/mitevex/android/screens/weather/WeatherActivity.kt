@@ -81,7 +81,7 @@ class WeatherActivity : BaseActivity() {
     private fun showWeather(data: WeatherItem) { binding.apply {
         cityName.text = data.name
         temp.text = "${data.temp}°"
-        loadImage(image, data.image())
+        image.loadImage(data.image())
         humidity.text = "${data.humidity}%"
         pressure.text = "${data.pressure} hPa"
         description.text = data.description

@@ -7,7 +7,7 @@ import mitevex.android.screens.ads.AdPosition
  * Ad row in the horoscope list, shown with the Google ad layout.
  */
 class GemiusAdItem(val position: AdPosition) : RvHoroscopeItem {
-    override val layout: Int get() = R.layout.rv_google_ad_item
+    override fun getLayout(): Int = R.layout.rv_google_ad_item
     override fun bind() {
         super.bind()
     }

@@ -89,7 +89,7 @@ class HomeFragment : Fragment() {
                 BaseViewModelFactory { HomeViewModel(app.dataRepository) }).get(HomeViewModel::class.java)
         // Observed with the fragment as owner, so the observer outlives the view; the view state
         // can arrive again after the view is recreated.
-        viewModel.getViewState().observe(this, {
+        viewModel.viewState.observe(this, {
             it?.let { resolveViewState(it) }
         })
         // Scoped to the activity so this fragment shares the MainViewModel instance used by the
@@ -128,7 +128,7 @@ class HomeFragment : Fragment() {
                 changeHeaderColor(color)
                 analyticsManager.sendEvent(
                     CategoryClickEvent(
-                        categoryName = selectedCategory.title
+                        value = selectedCategory.title
                     )
                 )
                 viewModel.processEvent(HomeViewEvent.OnPageChanged)
@@ -136,7 +136,7 @@ class HomeFragment : Fragment() {
         }
         binding.viewPager.registerOnPageChangeCallback(onPageChangedCallback!!)
 
-        viewModel.getCategoryColor().observe(this, {
+        viewModel.categoryColor.observe(this, {
             it?.let {
                 val color = Color.parseColor(it)
                 changeHeaderColor(color)
@@ -163,6 +163,7 @@ class HomeFragment : Fragment() {
                             binding.viewPager.currentItem = viewState.categories.indexOf(category)
                         }
                     }
+                    else -> {}
                 }
             }.also {
                 parentViewModel.viewEffects.observe(this, it)

@@ -31,7 +31,7 @@ class RadioRvItem(
                 description.text = data.description
             }
 
-            loadImage(image, data.image)
+            image.loadImage(data.image)
 
             // Rebinding replaces the click listener, so a recycled row never reports its previous
             // station.

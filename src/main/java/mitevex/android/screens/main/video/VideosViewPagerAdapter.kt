@@ -21,6 +21,6 @@ class VideosViewPagerAdapter(
     override fun createFragment(position: Int): Fragment = CategoryNewsFragment.newInstance(
         categories[position].id,
         categories[position].title,
-        isVideoCategory = true
+        videos = true
     )
 }

@@ -17,6 +17,7 @@ import mitevex.android.Crashlytics
 import mitevex.android.MitevexApplication
 import mitevex.android.R
 import mitevex.android.data.common.log
+import mitevex.android.data.model.NewsListData
 import mitevex.android.databinding.FragmentCategoryNewsBinding
 import mitevex.android.gemius.GemiusManager
 import mitevex.android.screens.analytics.AnalyticsManager
@@ -174,24 +175,24 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
         binding.recyclerView.adapter = adapter
 
         if (isMagazine()) {
-            adapter.setOnMagazineNewsClickListener { data ->
+            adapter.onMagazineNewsClickListener = { data ->
                 val eventData = SingleNewsEventData(data.heading, categoryName, data.category)
                 analyticsManager.sendEvent(MagazineSingleNewsEventClick(eventData))
                 openUrl(data.url)
             }
         } else if (isVideoNews) {
-            adapter.setOnVideoNewsClickListener { data ->
+            adapter.onVideoNewsClickListener = { data ->
                 val singleNewsEventData = SingleNewsEventData(data.title, categoryName, categoryName)
                 analyticsManager.sendEvent(VideoSingleNewsEventClick(singleNewsEventData))
                 openUrl(data.link_front)
             }
         } else {
-            adapter.setOnNewsClickListener { news ->
+            adapter.onNewsClickListener = { news ->
                 val viewState = viewModel.viewState.value
                 val vsName = viewState?.javaClass?.name ?: "state null"
                 log("StateName: $vsName")
                 Crashlytics.log("viewState: $vsName")
-                val allNews = mutableListOf<Any>()
+                val allNews = mutableListOf<NewsListData>()
                 when (viewState) {
                     is CategoryNewsViewState.LoadedState -> {
                         allNews.addAll(viewState.data.news)
@@ -200,7 +201,7 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
                         val homeData = viewState.data
                         allNews.addAll(homeData.breaking)
                         allNews.addAll(homeData.slider)
-                        val categoryBoxPivotNews = mutableListOf<Any>()
+                        val categoryBoxPivotNews = mutableListOf<NewsListData>()
                         homeData.categorybox.forEach {
                             categoryBoxPivotNews.addAll(it.news)
                         }
@@ -229,25 +230,25 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
                 SingleNewsSwipeActivity.start(requireActivity(), news, categoryName, allNews)
             }
 
-            adapter.setOnCaricatureClickListener { caricatureModel ->
+            adapter.onCaricatureClickListener = { caricatureModel ->
                 CaricaturesActivity.start(requireActivity(), caricatureModel.id)
             }
-            adapter.setOnThornClickListener { thornData ->
+            adapter.onThornClickListener = { thornData ->
                 ThornActivity.start(requireActivity(), thornData)
             }
-            adapter.setOnObituariesItemClick {
+            adapter.onObituariesItemClick = {
                 openUrl("https://obituaries.example/")
             }
-            adapter.setOnObituariesLinkItemClick {
+            adapter.onObituariesLinkItemClick = {
                 openUrl("https://obituaries.example/")
             }
-            adapter.setOnBookClick { book ->
+            adapter.onBookClick = { book ->
                 openUrl(book.url)
             }
-            adapter.setOnAllBooksClick {
+            adapter.onAllBooksClick = {
                 openUrl("https://books.example/")
             }
-            adapter.setOnLinkClick { link ->
+            adapter.onLinkClick = { link ->
                 openUrl(link)
             }
         }

@@ -12,7 +12,7 @@ import mitevex.android.data.model.Result.Success
 import mitevex.android.data.source.remote.api.response.MagazineNewsData
 import mitevex.android.data.source.remote.api.response.VideoNewsData
 import mitevex.android.screens.common.BaseViewModel
-import mitevex.android.screens.common.kotlin_extensions.getExhaustive
+import mitevex.android.screens.common.kotlin_extensions.exhaustive
 import mitevex.android.screens.main.home.news_category.CategoryNewsViewEvent.LoadNewPage
 import mitevex.android.screens.main.home.news_category.CategoryNewsViewEvent.Reload
 import mitevex.android.screens.main.home.news_category.CategoryNewsViewState.ErrorLoading
@@ -237,7 +237,7 @@ class CategoryNewsViewModel(
     override fun processEvent(event: CategoryNewsViewEvent) = when(event) {
         Reload -> load()
         LoadNewPage -> if(isMagazine) loadMagazineNewPage() else if(isVideoNews) loadVideoNewsNewPage() else loadNewPage()
-    }.getExhaustive()
+    }.exhaustive
 
     /**
      * Same as a Reload event, with a log line added.

@@ -25,5 +25,5 @@ class BannerRvItem(
         }
     }
 
-    override fun getLayout(): Int = R.layout.rv_home_banner
+    override val layout: Int = R.layout.rv_home_banner
 }

@@ -8,7 +8,7 @@ class CategoryBoxTitleRvItem(
     val color: String
 ) : RvItem {
 
-    override fun isCategoryBoxItem(): Boolean = true
+    override val isCategoryBoxItem: Boolean = true
     override fun categoryBoxColor(): String = color
 
     override fun bind(viewHolder: RvAdapter.ViewHolder) {
@@ -22,5 +22,5 @@ class CategoryBoxTitleRvItem(
         binding.color = color
     }
 
-    override fun getLayout(): Int = R.layout.rv_category_box_title
+    override val layout: Int = R.layout.rv_category_box_title
 }

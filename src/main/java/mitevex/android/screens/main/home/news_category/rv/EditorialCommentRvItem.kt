@@ -15,11 +15,11 @@ class EditorialCommentRvItem(
     private val onCaricatureClickCallback: (caricature: Caricature) -> Unit
 ) : RvItem {
 
-    override fun isCategoryBoxItem(): Boolean = true
+    override val isCategoryBoxItem: Boolean = true
     /**
      * A fixed color for this box, whatever the category.
      */
-    override fun categoryBoxColor(): String? {
+    override fun categoryBoxColor(): String {
         return "#ED2324"
     }
 
@@ -86,5 +86,5 @@ class EditorialCommentRvItem(
         binding.thornText.text = text
     }
 
-    override fun getLayout(): Int = R.layout.rv_home_editorial_comment
+    override val layout: Int = R.layout.rv_home_editorial_comment
 }

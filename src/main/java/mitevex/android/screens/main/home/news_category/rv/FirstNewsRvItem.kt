@@ -6,12 +6,11 @@ import mitevex.android.data.model.NewsListData
 class FirstNewsRvItem(
     private val data: NewsListData,
     private val onNewsClickCallback: (NewsListData) -> Unit,
-    private val isCategoryBoxItem: Boolean = false,
+    override val isCategoryBoxItem: Boolean = false,
     private val categoryBoxColor: String = "#000000"
 ) : RvItem {
 
-    override fun isCategoryBoxItem(): Boolean = isCategoryBoxItem
-    override fun categoryBoxColor(): String? = categoryBoxColor
+    override fun categoryBoxColor(): String = categoryBoxColor
 
     override fun bind(viewHolder: RvAdapter.ViewHolder) {
         val binding = viewHolder.binding
@@ -23,5 +22,5 @@ class FirstNewsRvItem(
         binding.setVariable(2, data)
     }
 
-    override fun getLayout(): Int = R.layout.rv_first_news_item
+    override val layout: Int = R.layout.rv_first_news_item
 }

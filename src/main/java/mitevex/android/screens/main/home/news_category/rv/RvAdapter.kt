@@ -74,7 +74,7 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
             // present; otherwise the ad loads with the category id alone.
             if (pageType.isNotEmpty() && categoryName.isNotEmpty()) {
                 val query = GoogleAdsManager.AdTargetingParams(pageType, categoryName.lowercase())
-                GoogleAdsManager.loadAd(binding.adContainer, adPosition, categoryId, targetingParams = query)
+                GoogleAdsManager.loadAd(binding.adContainer, adPosition, categoryId, adTargetingParams = query)
             } else {
                 GoogleAdsManager.loadAd(binding.adContainer, adPosition, categoryId)
             }
@@ -97,7 +97,7 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
         return if (rvList[position] is GoogleAdItem) {
             (rvList[position] as GoogleAdItem).position.ordinal
         } else {
-            rvList[position].getLayout()
+            rvList[position].layout
         }
     }
 
@@ -273,7 +273,7 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
     }
 
     fun isCategoryBoxItem(position: Int): Boolean {
-        return rvList[position].isCategoryBoxItem()
+        return rvList[position].isCategoryBoxItem
     }
 
     fun getCategoryBoxColor(position: Int): String {

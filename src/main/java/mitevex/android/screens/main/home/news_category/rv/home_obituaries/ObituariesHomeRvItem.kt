@@ -39,7 +39,7 @@ class ObituariesHomeRvItem(
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.rv_home_obituaries
     }
 
