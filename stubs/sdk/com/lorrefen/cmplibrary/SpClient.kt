@@ -1,0 +1,35 @@
+// Stand-in for the consent (CMP) SDK's public interfaces, which are not served here: the client
+// callbacks the app implements, the library handle it drives, and the native-message controller
+// type it names.
+package com.lorrefen.cmplibrary
+
+import android.view.View
+import com.lorrefen.cmplibrary.core.nativemessage.MessageStructure
+import com.lorrefen.cmplibrary.exception.CampaignType
+import com.lorrefen.cmplibrary.model.ConsentAction
+import com.lorrefen.cmplibrary.model.PMTab
+import com.lorrefen.cmplibrary.model.exposed.SPConsents
+import org.json.JSONObject
+
+interface SpClient {
+    fun onSpFinished(sPConsents: SPConsents)
+    fun onNoIntentActivitiesFound(url: String)
+    fun onNativeMessageReady(message: MessageStructure, messageController: NativeMessageController)
+    fun onUIReady(view: View)
+    fun onUIFinished(view: View)
+    fun onMessageReady(message: JSONObject)
+    fun onConsentReady(consent: SPConsents)
+    fun onAction(view: View, consentAction: ConsentAction): ConsentAction
+    fun onError(error: Throwable)
+}
+
+interface SpConsentLib {
+    fun loadMessage()
+    fun loadPrivacyManager(pmId: String, pmTab: PMTab, campaignType: CampaignType)
+    fun showView(view: View)
+    fun removeView(view: View)
+    fun dispose()
+}
+
+/** Controls a native (app-drawn) consent message; this stand-in never offers one. */
+interface NativeMessageController
