@@ -65,8 +65,8 @@ internal class LocalConsentLib(
 
     override fun showView(view: View) {
         if (view.parent != null) return
-        activity.findViewById<ViewGroup>(android.R.id.content)
-            .addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val content = activity.findViewById<ViewGroup?>(android.R.id.content) ?: return
+        content.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun removeView(view: View) {

@@ -6,6 +6,6 @@ package com.lorrefen.cmplibrary.exception
  */
 class InvalidConsentReqParam(cause: Throwable? = null, description:String , isConsumed:Boolean = false) : ConsentLibExceptionK(isConsumed, description, cause) {
     override val code = CodeList.INVALID_CONSENT_STATUS_REQUEST_PARAM
-    constructor(description: String) : this(description = description)
+    constructor(description: String) : this(cause = null, description = description)
     constructor(e: Throwable?, description:String ) : this(cause = e, description = description)
 }

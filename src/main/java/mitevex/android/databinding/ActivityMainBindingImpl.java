@@ -1,0 +1,133 @@
+package mitevex.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import mitevex.android.R;
+
+/**
+ * Implementation with no variables: 8 slots (the root, 1 included binding, 6 views found by id);
+ * its flags only record whether a pass is pending.
+ */
+public class ActivityMainBindingImpl extends ActivityMainBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // The include is a direct child of the root (index 0).
+        sIncludes.setIncludes(0, 
+            new String[] {"sliding_menu"},
+            new int[] {1},
+            new int[] {R.layout.sliding_menu});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.statusBarBg, 2);
+        sViewsWithIds.put(R.id.footerAdLayout, 3);
+        sViewsWithIds.put(R.id.closeFooterAdIcon, 4);
+        sViewsWithIds.put(R.id.footerAdContainer, 5);
+        sViewsWithIds.put(R.id.bottomNavigation, 6);
+        sViewsWithIds.put(R.id.systemNavBg, 7);
+    }
+
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.luseen.spacenavigation.SpaceNavigationView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (mitevex.android.databinding.SlidingMenuBinding) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[7]
+            );
+        this.drawerLayout.setTag(null);
+        setContainedBinding(this.slidingMenu);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        slidingMenu.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (slidingMenu.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The layout declares no variables, so no id is accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.slidingMenu.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSlidingMenu((mitevex.android.databinding.SlidingMenuBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSlidingMenu(mitevex.android.databinding.SlidingMenuBinding SlidingMenu, int fieldId) {
+        // Field id 0 means the whole included binding changed.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * There are no expressions to apply; this only clears the pending state
+     * and runs the included binding.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(slidingMenu);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): slidingMenu
+        flag 1 (0x2L): null
+    flag mapping end*/
+
+}

@@ -1,0 +1,67 @@
+package mitevex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mitevex.android.R;
+import mitevex.android.data.model.HoroscopeItem;
+
+/**
+ * Binding for one horoscope sign: image, name, date range and text.
+ */
+public abstract class RvHoroscopeItemBinding extends ViewDataBinding {
+    @Bindable
+    protected HoroscopeItem mData;
+
+    protected RvHoroscopeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * The subclass stores the value and schedules a rebind; writing mData directly would not
+     * refresh the views.
+     */
+    public abstract void setData(@Nullable HoroscopeItem data);
+
+    @Nullable
+    public HoroscopeItem getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static RvHoroscopeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RvHoroscopeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id must match this binding type for the returned cast to hold.
+        return ViewDataBinding.<RvHoroscopeItemBinding>inflateInternal(inflater, R.layout.rv_horoscope_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static RvHoroscopeItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RvHoroscopeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflated without a parent, so no parent layout params are applied.
+        return ViewDataBinding.<RvHoroscopeItemBinding>inflateInternal(inflater, R.layout.rv_horoscope_item, null, false, component);
+    }
+    public static RvHoroscopeItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RvHoroscopeItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be inflated from rv_horoscope_item.
+        return (RvHoroscopeItemBinding)bind(component, view, R.layout.rv_horoscope_item);
+    }
+}

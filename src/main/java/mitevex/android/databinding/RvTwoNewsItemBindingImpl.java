@@ -1,0 +1,216 @@
+package mitevex.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import mitevex.android.R;
+
+/**
+ * Binds two news halves: data1 into news1Layout, data2 into news2Layout.
+ * Flags: 0x1 data1, 0x2 data2, 0x4 full rebind.
+ */
+public class RvTwoNewsItemBindingImpl extends RvTwoNewsItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that are only looked up, not bound, are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.news1Layout, 7);
+        sViewsWithIds.put(R.id.news2Layout, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
+    public RvTwoNewsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots, indices 0 to 8, matching the casts in the private constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private RvTwoNewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4L is the full-rebind bit; every mask in executeBindings includes it.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is data1, 4 is data2; any other id returns false.
+        if (3 == variableId) {
+            setData1((mitevex.android.data.model.NewsListData) variable);
+        }
+        else if (4 == variableId) {
+            setData2((mitevex.android.data.model.NewsListData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData1(@Nullable mitevex.android.data.model.NewsListData Data1) {
+        this.mData1 = Data1;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setData2(@Nullable mitevex.android.data.model.NewsListData Data2) {
+        this.mData2 = Data2;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The dirty bits are taken and cleared under the lock, so a setter running meanwhile
+        // schedules another pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        mitevex.android.data.model.NewsListData data1 = mData1;
+        java.lang.String data1Image = null;
+        mitevex.android.data.model.NewsSubcategory data1Subcategory = null;
+        java.lang.String data1SubcategoryTitle = null;
+        java.lang.String data1SubcategoryColor = null;
+        java.lang.String data1Title = null;
+        mitevex.android.data.model.NewsListData data2 = mData2;
+        java.lang.String data2Image = null;
+        mitevex.android.data.model.NewsSubcategory data2Subcategory = null;
+        java.lang.String data2SubcategoryTitle = null;
+        java.lang.String data2SubcategoryColor = null;
+        java.lang.String data2Title = null;
+
+        // Each variable is read only when its own bit or the full-rebind bit is set; a null value
+        // leaves its views cleared.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+                if (data1 != null) {
+                    // read data1.image
+                    data1Image = data1.getImage();
+                    // read data1.subcategory
+                    data1Subcategory = data1.getSubcategory();
+                    // read data1.title
+                    data1Title = data1.getTitle();
+                }
+
+                if (data1Subcategory != null) {
+                    // read data1.subcategory.title
+                    data1SubcategoryTitle = data1Subcategory.getTitle();
+                    // read data1.subcategory.color
+                    data1SubcategoryColor = data1Subcategory.getColor();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+                if (data2 != null) {
+                    // read data2.image
+                    data2Image = data2.getImage();
+                    // read data2.subcategory
+                    data2Subcategory = data2.getSubcategory();
+                    // read data2.title
+                    data2Title = data2.getTitle();
+                }
+
+                if (data2Subcategory != null) {
+                    // read data2.subcategory.title
+                    data2SubcategoryTitle = data2Subcategory.getTitle();
+                    // read data2.subcategory.color
+                    data2SubcategoryColor = data2Subcategory.getColor();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            mitevex.android.screens.common.BindingAdaptersKt.loadImage(this.mboundView1, data1Image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data1SubcategoryTitle);
+            mitevex.android.screens.common.BindingAdaptersKt.setTextColorHex(this.mboundView2, data1SubcategoryColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, data1Title);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            mitevex.android.screens.common.BindingAdaptersKt.loadImage(this.mboundView4, data2Image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, data2SubcategoryTitle);
+            mitevex.android.screens.common.BindingAdaptersKt.setTextColorHex(this.mboundView5, data2SubcategoryColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, data2Title);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data1
+        flag 1 (0x2L): data2
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
