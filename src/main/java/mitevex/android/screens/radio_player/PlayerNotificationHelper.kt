@@ -31,10 +31,12 @@ class PlayerNotificationHelper(private val context: Context, private val mediaSe
 
   private lateinit var mRadioData: RadioStation
   private var imageBitmap: Bitmap? = null
+  // Picasso holds a Target weakly, so the helper keeps the pending one.
+  private lateinit var target: Target
   private val pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
   fun loadImage() {
-    val target = object : Target {
+    target = object : Target {
       override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         log("onBitmapLoaded from: ${from?.name} $bitmap")
         if (bitmap != null) {
