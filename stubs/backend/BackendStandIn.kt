@@ -21,11 +21,11 @@ object BackendStandIn {
 
     /**
      * Starts the server once (later calls return the same one) on 127.0.0.1 and sets
-     * `https.proxyHost/proxyPort` and `javax.net.ssl.trustStore*`. Call it before the first HTTPS
+     * `javax.net.ssl.trustStore*`; every call sets `https.proxyHost/proxyPort` to it. Call it before the first HTTPS
      * use in the JVM: the default trust manager reads the trust store only once.
      */
     @Synchronized
-    fun start(): Backend = backend ?: Backend().also { b ->
+    fun start(): Backend = (backend ?: Backend().also { b ->
         val root = root()
         val certificate = HeldCertificate.Builder().commonName("backend stand-in")
             .apply { HOSTS.forEach { addSubjectAlternativeName(it) } }
@@ -33,9 +33,11 @@ object BackendStandIn {
         val handshake = HandshakeCertificates.Builder().heldCertificate(certificate, root.certificate).build()
         b.server.useHttps(handshake.sslSocketFactory(), true)
         b.server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", b.server.port.toString())
         backend = b
+    }).also {
+        // Another sandbox's stand-in (its own class loader, its own server) may hold the proxy.
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", it.server.port.toString())
     }
 
     /** Same content again for the next test: see [Backend.reset]. Starts the server if needed. */
