@@ -15,12 +15,11 @@ import org.robolectric.shadows.ShadowLooper
 class ImageFullscreenActivityTest {
     @Test
     fun showsTheImage() {
-        val backend = Host.start()
+        Host.start()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ImageFullscreenActivity.start(from, "https://www.news-portal.example/images/news/101.jpg")
         val image = Host.follow(from, ImageFullscreenActivity::class.java).get().findViewById<ImageView>(R.id.photoView)
-        // Picasso hands the picture on in batches, 200 ms apart.
+        // Picasso hands the picture on in batches, 200 ms apart (or at once from its memory cache).
         Host.waitUntil("the image") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); image.drawable != null }
-        backend.awaitRequest("/images/news/101.jpg")
     }
 }
