@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.squareup.picasso.PicassoProvider
 import mitevex.backend.Backend
@@ -29,9 +31,24 @@ object Host {
     /** Call first in each test: a fresh backend, and the providers of this test's application. */
     fun start(): Backend {
         val backend = BackendStandIn.reset()
+        newProcess()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "mitevex.android.androidx-startup")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "mitevex.android.com.squareup.picasso")
         return backend
+    }
+
+    /**
+     * A device starts the app in a new process; a sandbox keeps the singletons of its last test.
+     * Forget androidx.startup's, so the startup provider attaches the process lifecycle to this
+     * test's application, and the activities the process lifecycle counted.
+     */
+    private fun newProcess() {
+        fun set(target: Any?, type: Class<*>, field: String, value: Any?) =
+            type.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        set(null, AppInitializer::class.java, "sInstance", null)
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+            .forEach { (field, value) -> set(owner, ProcessLifecycleOwner::class.java, field, value) }
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> =

@@ -2,7 +2,6 @@ package mitevex.android
 
 import android.app.Activity
 import android.app.NotificationManager
-import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import com.gemius.sdk.Config
 import com.gemius.sdk.audience.AudienceConfig
@@ -34,7 +33,7 @@ class MitevexApplicationTest {
         assertEquals("YOUR_GEMIUS_SCRIPT_IDENTIFIER", AudienceConfig.getSingleton().scriptIdentifier)
 
         // The host creates the startup provider, which attaches the process lifecycle.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "mitevex.android.androidx-startup")
+        Host.start()
         var reloads = 0
         app.appLifecycleObserver.registerListener(object : AppLifecycleObserver.Listener {
             override fun reloadContent() {
