@@ -70,13 +70,13 @@ object Host {
 
     /** Runs the main looper until [condition] holds, while answers arrive from the backend. */
     fun waitUntil(what: String = "condition", timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
+        // Counted in steps, not read from the clock: under instrumentedPackages the clock is paused.
+        repeat((timeoutMillis / 10).toInt()) {
             idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
         }
+        fail("timed out waiting for $what")
     }
 
     /** The texts of the shown TextViews under [view], in layout order. */
