@@ -76,6 +76,20 @@ class CategoryNewsFragmentTest {
         assertTrue(opened().startsWith("https://video.news-portal.example/podcast"))
     }
 
+    @Test
+    fun evenBreakingAndSliderBlocksShowTheirCompletePairs() {
+        val home = (runBlocking { Host.app.dataRepository.getHomeNews() } as Result.Success).data
+        // Two breaking news (a lead and no pair) and a third slider block of four (306, 107, 108, 301).
+        val even = home.copy(breaking = home.breaking.take(2), slider = home.slider + home.breaking[2])
+        val body = Gson().toJson(mapOf("status" to 1, "message" to "", "data" to even))
+        backend.override = { if ("/services/homepage" in it.url.toString()) MockResponse().setBody(body) else null }
+        // The home ads are handed out once per list, so the page is opened anew rather than reloaded.
+        val rv = Host.launch(MainActivity::class.java).get().list()
+        val kinds = mapOf(R.layout.rv_first_news_item to "1", R.layout.rv_two_news_item to "2", R.layout.rv_home_banner to "B", R.layout.rv_category_box_title to "T")
+        assertEquals("ad 1 1 ad 2 ad 2 2 ad 1 2 2 2 ad 1 2 B ad T", (0..18).joinToString(" ") { kinds[rv.adapter!!.getItemViewType(it)] ?: "ad" })
+        assertTrue(rv.texts()[15].containsAll(listOf(even.slider[15].title, even.slider[16].title)))
+    }
+
     private fun pagesToTheLast(tab: Int, path: String, rowsBefore: Int, rowsAfter: Int) {
         val rv = tab(tab)
         assertEquals(rowsBefore, rv.adapter!!.itemCount)

@@ -113,10 +113,9 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
         if (data.breaking.isNotEmpty()) {
             addNextHomeAd(newRvList)
             newRvList.add(FirstNewsRvItem(data.breaking[0], onNewsClickListener))
-            // Breaking items after the first are paired as (1,2), (3,4), and so on. An even
-            // breaking size leaves i + 1 out of range on the last step: with 4 items the pairs are
-            // 1,2 and then 3,4, which is out of bounds.
-            for (i in 1 until data.breaking.size step 2) {
+            // Breaking items after the first are paired as (1,2), (3,4), and so on; an item left
+            // without a partner is not shown.
+            for (i in 1 until data.breaking.size - 1 step 2) {
                 newRvList.add(
                     TwoNewsRvItem(
                         data.breaking[i],
@@ -134,8 +133,8 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
 
         if (data.slider.isNotEmpty()) {
             // The slider is split into blocks of 7: one lead item plus three pairs (1-2, 3-4,
-            // 5-6). A block with fewer than 3 items is skipped. A block of even size, such as 4,
-            // would read j + 1 past its end on the last pair.
+            // 5-6). A block with fewer than 3 items is skipped. In a block of even size, such as 4,
+            // the last item has no partner and is not shown.
             data.slider.chunked(7).forEachIndexed { chunkIndex, sliderList ->
                 if (sliderList.size < 3) {
                     return@forEachIndexed
@@ -147,7 +146,7 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
                     addNextHomeAd(newRvList)
                 }
 
-                for (j in 1 until sliderList.size step 2) {
+                for (j in 1 until sliderList.size - 1 step 2) {
                     newRvList.add(
                         TwoNewsRvItem(
                             sliderList[j],
@@ -162,13 +161,13 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
 
                     // Only the third slider block gets the banner, placed after its last pair and
                     // before that block's trailing ad.
-                    if (chunkIndex == 2 && j == sliderList.lastIndex - 1) {
+                    if (chunkIndex == 2 && j + 2 >= sliderList.lastIndex) {
                         newRvList.add(BannerRvItem(onLinkClick))
                     }
 
-                    // lastIndex - 1 is the j of the final pair, so each full block of 7 ends with
-                    // an ad once j is 5.
-                    if (j == sliderList.lastIndex - 1) {
+                    // j + 2 >= lastIndex holds only for the final pair, so each block ends with
+                    // an ad after its last pair (j is 5 in a full block of 7).
+                    if (j + 2 >= sliderList.lastIndex) {
                         addNextHomeAd(newRvList)
                     }
                 }
