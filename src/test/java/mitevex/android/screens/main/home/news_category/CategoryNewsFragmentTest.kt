@@ -46,6 +46,12 @@ class CategoryNewsFragmentTest {
         listOf(p.newsId) + p.newsParams.map { it.newsId }
     }
 
+    /** Has the backend answer requests whose URL holds [url] with [data]. */
+    private fun answer(url: String, data: Any) {
+        val body = Gson().toJson(mapOf("status" to 1, "message" to "", "data" to data))
+        backend.override = { if (url in it.url.toString()) MockResponse().setBody(body) else null }
+    }
+
     @Test
     fun homePageShowsItsBlocksAndOpensThem() {
         val rv = tab(0)
@@ -81,8 +87,7 @@ class CategoryNewsFragmentTest {
         val home = (runBlocking { Host.app.dataRepository.getHomeNews() } as Result.Success).data
         // Two breaking news (a lead and no pair) and a third slider block of four (306, 107, 108, 301).
         val even = home.copy(breaking = home.breaking.take(2), slider = home.slider + home.breaking[2])
-        val body = Gson().toJson(mapOf("status" to 1, "message" to "", "data" to even))
-        backend.override = { if ("/services/homepage" in it.url.toString()) MockResponse().setBody(body) else null }
+        answer("/services/homepage", even)
         // The home ads are handed out once per list, so the page is opened anew rather than reloaded.
         val rv = Host.launch(MainActivity::class.java).get().list()
         val kinds = mapOf(R.layout.rv_first_news_item to "1", R.layout.rv_two_news_item to "2", R.layout.rv_home_banner to "B", R.layout.rv_category_box_title to "T")
@@ -109,8 +114,7 @@ class CategoryNewsFragmentTest {
     @Test
     fun aRepeatedNewsIdIsDropped() {
         val (first, second) = (0..1).map { (runBlocking { Host.app.dataRepository.getCategoryNews(1, it) } as Result.Success).data }
-        val page = Gson().toJson(mapOf("status" to 1, "message" to "", "data" to CategoryNewsData(second.pagination, first.news.take(2) + second.news)))
-        backend.override = { if ("category=1&page=1" in it.url.toString()) MockResponse().setBody(page) else null }
+        answer("category=1&page=1", CategoryNewsData(second.pagination, first.news.take(2) + second.news))
         val rv = tab(2)
         rv.row(6)
         Host.waitUntil("page 1") { rv.adapter!!.itemCount > 8 }
