@@ -64,9 +64,10 @@ object GoogleAdsManager {
         }
         val request = adRequestBuilder.build()
         adView.loadAd(request)
-        // Old views are removed before the new one is added, so the container only ever holds one
-        // ad view.
+        // Old views are destroyed and removed before the new one is added, so the container only
+        // ever holds one ad view.
         adContainer.run {
+            (getChildAt(0) as? AdManagerAdView)?.destroy()
             removeAllViews()
             addView(adView)
         }
@@ -101,6 +102,7 @@ object GoogleAdsManager {
         val request = AdManagerAdRequest.Builder().build()
         adView.loadAd(request)
         adContainer.run {
+            (getChildAt(0) as? AdManagerAdView)?.destroy()
             removeAllViews()
             addView(adView)
         }

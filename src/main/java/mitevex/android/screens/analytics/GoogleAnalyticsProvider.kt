@@ -37,7 +37,7 @@ object GoogleAnalyticsProvider {
      * Each event type maps to a fixed parameter key; news events send the title, HomeScreen sends
      * its own name as the value.
      */
-    fun sendEvent(event: AnalyticsEvent<Any>) {
+    fun sendEvent(event: AnalyticsEvent<*>) {
         when(event) {
             is CategoryClickEvent -> sendEvent("Kategorije_Click", event.value)
             is CategoryEvent -> sendEvent("Kategorije_Pregled", event.value)

@@ -141,7 +141,7 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
 
     private fun loadFooterAd(adTargetingParams: GoogleAdsManager.AdTargetingParams) {
         // The flag is set before any loading, so repeated scroll callbacks never start a second
-        // sticky ad for this view.
+        // sticky ad for this view; it is cleared with the view.
         if (footerAdLoaded) return
         footerAdLoaded = true
 
@@ -149,17 +149,18 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
             viewBinding.footerAdLayout.gone()
         }
         // The layout is invisible rather than gone while loading, so it keeps its place until the
-        // listener either shows it or removes it.
+        // listener either shows it or removes it. The ad may answer after the view is destroyed,
+        // so the listener reads the binding only while it exists.
         viewBinding.footerAdLayout.invisible()
         footerAdListener = object : GoogleAdsManager.Listener {
             override fun onAdLoaded() {
-                viewBinding.footerAdLayout.visible()
+                _binding?.footerAdLayout?.visible()
             }
             override fun onAdClosed() {
-                viewBinding.footerAdLayout.gone()
+                _binding?.footerAdLayout?.gone()
             }
             override fun onAdFailedToLoad() {
-                viewBinding.footerAdLayout.gone()
+                _binding?.footerAdLayout?.gone()
             }
         }
         GoogleAdsManager.loadAd(viewBinding.footerAdContainer, AdPosition.Sticky, categoryId, footerAdListener, adTargetingParams)
@@ -188,9 +189,9 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
                 viewBinding.swipeRefresh.isRefreshing = false
                 val comment = viewState.comment
                 // Bindings are matched by comment id, so a vote that targets a comment not
-                // rendered here leaves the views unchanged. The id lookup assumes every stored
-                // binding has data set, which addComment always does before adding it.
-                val binding = commentsBindings.firstOrNull { it.data!!.id == comment.id }
+                // rendered here leaves the views unchanged. A binding cleared by an earlier vote
+                // result has no data and matches nothing.
+                val binding = commentsBindings.firstOrNull { it.data?.id == comment.id }
                 if (binding != null) {
                     val topFiveComments = viewState.data.comments_top_five
                     // Replies live only in their parent's children list, so a reply has to be
@@ -299,6 +300,10 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
 
         // comments
         if (data.areCommentsEnabled()) {
+            // A reload rebuilds the comments, so the old bindings are dropped with their
+            // views; otherwise a vote result could be written to a detached binding.
+            commentsBindings.clear()
+            viewBinding.commentsContainer.removeAllViews()
             // When comments are enabled but there are none, only the "all comments" link is
             // hidden; leaving a new comment stays available.
             data.comments_top_five?.takeIf { it.isNotEmpty() }?.let { comments ->
@@ -316,10 +321,7 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
                     }
                 }
 
-                // A reload rebuilds the comments, so the old bindings are dropped with their
-                // views; otherwise a vote result could be written to a detached binding.
-                commentsBindings.clear()
-                viewBinding.commentsContainer.removeAllViews()
+                viewBinding.allComments.visible()
                 comments.forEach { comment ->
                     addComment(comment, categoryColor, actionListener)
                     comment.children?.forEach { child ->
@@ -348,13 +350,15 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
 
     /**
      * The container is cleared before the empty check so a reload that returns no items does not
-     * leave the previous items behind the hidden box.
+     * leave the previous items behind the hidden box, and a box hidden earlier is shown again for
+     * new items.
      */
     private fun showNewsBox(news: List<NewsListData>?, container: LinearLayout, box: LinearLayout, onNewsItemClick: (NewsListData) -> Unit) {
         container.removeAllViews()
         if (news.isNullOrEmpty()) {
             box.gone()
         } else {
+            box.visible()
             addNewsToContainer(news, container, onNewsItemClick)
         }
     }
@@ -441,7 +445,7 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
         viewBinding.webView.webChromeClient = WebChromeClient()
         viewBinding.webView.settings.javaScriptEnabled = true
         viewBinding.webView.settings.domStorageEnabled = true
-        viewBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        viewBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         viewBinding.webView.settings.mediaPlaybackRequiresUserGesture = false
         // Third-party cookies are accepted so embedded content inside the article page can keep
         // its own cookies.
@@ -560,6 +564,7 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
 
     private fun removeAdViews() {
         footerAdListener = null
+        footerAdLoaded = false
 
         viewBinding.billboard.adContainer.removeAllViews()
         viewBinding.adP1.adContainer.removeAllViews()

@@ -6,7 +6,9 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.core.widget.NestedScrollView
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import kotlinx.coroutines.runBlocking
 import mitevex.android.Host
@@ -63,6 +65,7 @@ class SingleNewsSwipeActivityTest {
         val page = page(activity, "Skupština usvojila novi zakon o izborima")
         assertTrue(Host.texts(page).containsAll(listOf("Ana Petrović", "Izbori", "Konačno jedan dobar zakon.")))
         assertTrue(shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/services/newswebview?platform=1&lang=1&id=101"))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.findViewById<WebView>(R.id.webView).settings.mixedContentMode)
         val ad = page.findViewById<ViewGroup>(R.id.billboard).findViewById<ViewGroup>(R.id.adContainer).getChildAt(0) as AdManagerAdView
         assertEquals(listOf("101"), ad.lastRequest!!.customTargeting["articleID"])
         assertEquals("Najnovije", activity.binding.title.text)
@@ -132,6 +135,19 @@ class SingleNewsSwipeActivityTest {
         backend.failing = true
         page.findViewById<ViewGroup>(R.id.commentsContainer).getChildAt(2).findViewById<View>(R.id.dislikeLayout).performClick()
         Host.waitUntil("failure toast") { ShadowToast.getTextOfLatestToast() == page.context.getString(R.string.voting_comment_failed) }
+    }
+
+    @Test
+    fun theFooterAdMayAnswerAfterTheArticleIsClosed() {
+        val activity = open()
+        val page = page(activity, "Skupština usvojila novi zakon o izborima")
+        val scroll = page.findViewById<NestedScrollView>(R.id.scrollView)
+        val listener = NestedScrollView::class.java.getDeclaredField("mOnScrollChangeListener").apply { isAccessible = true }
+        (listener.get(scroll) as NestedScrollView.OnScrollChangeListener).onScrollChange(scroll, 0, 800, 0, 0)
+        val fragment = activity.supportFragmentManager.fragments.first { it.view == page }
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        Host.idle()
+        assertEquals(null, fragment.view)
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.io.InputStreamReader
 import java.io.Reader
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.coroutines.cancellation.CancellationException
 
 import mitevex.android.data.common.log
 import mitevex.android.data.model.Category
@@ -108,13 +109,16 @@ class RemoteDataSource(private val api: MitevexApi) {
     private suspend fun <T : ApiResponse<out Any>>
             /**
              * Every public call goes through here, so no network exception reaches callers; each
-             * failure becomes Result.Failure carrying only the exception message. The api label
+             * failure becomes Result.Failure carrying only the exception message. A cancelled
+             * caller's CancellationException is passed on, not turned into a failure. The api label
              * appears only in logs.
              */
             safeRemoteCall(api: String, remoteCall: suspend () -> Response<T>): Result<T> {
         return try {
             log("Remote call $api")
             toResult(remoteCall.invoke(), api)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             log("Remote Exception Api $api ${e.message}")

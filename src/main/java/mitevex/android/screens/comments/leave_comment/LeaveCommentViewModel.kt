@@ -28,8 +28,8 @@ class LeaveCommentViewModel(
     }
 
     /**
-     * Name and content must be non-empty; email is passed through unchecked. Only one error effect
-     * is emitted per attempt, name first.
+     * Name, content and email must be non-empty. Only one error effect is emitted per attempt,
+     * name first.
      */
     private fun sendComment(name: String, email: String, content: String) {
         if (name.isEmpty()) {
@@ -38,6 +38,10 @@ class LeaveCommentViewModel(
         }
         if (content.isEmpty()) {
             _viewEffects.value = LeaveCommentViewEffect.EmptyContent
+            return
+        }
+        if (email.isEmpty()) {
+            _viewEffects.value = LeaveCommentViewEffect.EmptyEmail
             return
         }
         // Set before launching so the view shows progress until the request returns.

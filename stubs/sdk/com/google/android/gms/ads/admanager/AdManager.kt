@@ -30,6 +30,9 @@ class AdManagerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setAdSize(size: AdSize) { adSizes = listOf(size) }
 
+    /** Stops the view: an answer still pending no longer reaches its listener. */
+    fun destroy() { adListener = null }
+
     fun loadAd(request: AdManagerAdRequest) {
         lastRequest = request
         val error = when {
