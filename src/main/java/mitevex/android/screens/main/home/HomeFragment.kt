@@ -87,9 +87,9 @@ class HomeFragment : Fragment() {
             ViewModelProvider(
                 this,
                 BaseViewModelFactory { HomeViewModel(app.dataRepository) }).get(HomeViewModel::class.java)
-        // Observed with the fragment as owner, so the observer outlives the view; the view state
-        // can arrive again after the view is recreated.
-        viewModel.viewState.observe(this, {
+        // Observed with the view as owner, so the observer goes with the view; a recreated view
+        // gets the current view state again through its own observer.
+        viewModel.viewState.observe(viewLifecycleOwner, {
             it?.let { resolveViewState(it) }
         })
         // Scoped to the activity so this fragment shares the MainViewModel instance used by the
@@ -115,8 +115,9 @@ class HomeFragment : Fragment() {
         binding.progressBar.gone()
         binding.refresh.gone()
         binding.viewPager.visible()
-        // A new callback is built on every Loaded state and stored over the old one; only the last
-        // stored callback is unregistered in onDestroyView.
+        // A new callback is built on every Loaded state and replaces the old one; the last stored
+        // callback is unregistered in onDestroyView.
+        onPageChangedCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         onPageChangedCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Position indexes the same category list handed to the adapter, so pages and
@@ -136,7 +137,7 @@ class HomeFragment : Fragment() {
         }
         binding.viewPager.registerOnPageChangeCallback(onPageChangedCallback!!)
 
-        viewModel.categoryColor.observe(this, {
+        viewModel.categoryColor.observe(viewLifecycleOwner, {
             it?.let {
                 val color = Color.parseColor(it)
                 changeHeaderColor(color)
@@ -149,6 +150,7 @@ class HomeFragment : Fragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = categories[position].title
         }.attach()
+        parentViewEffectObserver?.let { parentViewModel.removeViewEffectObserver(it) }
         parentViewEffectObserver =
             Observer { viewEffect: MainViewEffect ->
                 when (viewEffect) {
@@ -166,7 +168,7 @@ class HomeFragment : Fragment() {
                     else -> {}
                 }
             }.also {
-                parentViewModel.viewEffects.observe(this, it)
+                parentViewModel.viewEffects.observe(viewLifecycleOwner, it)
             }
         // If no category has the requested id, indexOfFirst returns -1.
         if (selectedCategoryId != 0)

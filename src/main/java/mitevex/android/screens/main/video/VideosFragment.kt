@@ -54,10 +54,10 @@ class VideosFragment : Fragment() {
             BaseViewModelFactory { VideosViewModel(application.dataRepository) }
         ).get(VideosViewModel::class.java)
 
-        // Observing with the fragment as owner keeps the observer across view recreation, and the
-        // replayed state can reach a binding from an older view.
+        // Observing with the view as owner drops the observer with the view, so a recreated view
+        // has a single observer.
         viewModel.viewState.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // A null value is skipped, so the screen keeps whatever state it last showed.
                 if (it != null) resolveViewState(it)

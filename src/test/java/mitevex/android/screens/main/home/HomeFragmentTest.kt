@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import mitevex.android.Host
 import mitevex.android.R
 import mitevex.android.screens.main.MainActivity
@@ -44,5 +46,23 @@ class HomeFragmentTest {
         assertEquals("HoroscopeActivity", opened())
         main.findViewById<View>(R.id.weatherForecast).performClick()
         assertEquals("WeatherActivity", opened())
+    }
+
+    @Test
+    fun aRetryOnANewViewCountsEachPageChangeOnce() {
+        val backend = Host.start()
+        backend.failing = true
+        val main = Host.launch(MainActivity::class.java).get()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        Host.waitUntil("retry shown") { fragment.requireView().findViewById<View>(R.id.refresh).visibility == View.VISIBLE }
+        main.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        backend.failing = false
+        fragment.requireView().findViewById<View>(R.id.refresh).performClick()
+        main.list()
+        val events = Firebase.analytics.loggedEvents.apply { clear() }
+        main.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        Host.idle()
+        assertEquals(listOf("Politika"), events.mapNotNull { it.params.getString("Kategorije_Click") })
     }
 }

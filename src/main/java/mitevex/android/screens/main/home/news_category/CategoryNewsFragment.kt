@@ -386,9 +386,9 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
         } else {
             adapter.setCategoryData(viewState.data)
         }
-        // Every Loaded render adds another scroll listener without removing earlier ones, so after
-        // several reloads each scroll event runs this check once per listener; LoadNewPage must
-        // therefore tolerate repeated requests.
+        // Every Loaded render replaces the earlier scroll listener, so each scroll event runs this
+        // check once.
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val totalItems = layoutManager.itemCount
@@ -453,6 +453,7 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
         binding.swipeRefresh.isRefreshing = false
         binding.refresh.invisible()
         adapter.setMagazineData(viewState.data)
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val totalItems = layoutManager.itemCount
@@ -471,6 +472,7 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
         binding.refresh.invisible()
         adapter.setHomeData(viewState.data)
 
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Scrolling down uses the last fully visible row and scrolling up the first, so
@@ -510,6 +512,7 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
         binding.swipeRefresh.isRefreshing = false
         binding.refresh.invisible()
         adapter.setVideoNewsData(viewState.data)
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val totalItems = layoutManager.itemCount

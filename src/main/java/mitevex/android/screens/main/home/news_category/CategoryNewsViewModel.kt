@@ -164,10 +164,9 @@ class CategoryNewsViewModel(
     }
 
     private fun loadMagazineNewPage() {
-        if(viewState.value !is MagazineLoadedState.LoadingNewPage) {
-            // Unlike loadNewPage, this casts without first checking the type, so it relies on the
-            // state already being a MagazineLoadedState; any other state, such as Loading or
-            // ErrorLoading, throws ClassCastException here.
+        // As in loadNewPage, the event is ignored during the first load, a reload or after
+        // ErrorLoading.
+        if(viewState.value !is MagazineLoadedState.LoadingNewPage && viewState.value is MagazineLoadedState) {
             val lastState = (viewState.value as MagazineLoadedState)
             if(!lastState.data.pagination.isLastPage()) {
                 val nextPage = lastState.data.pagination.nextPage()
@@ -192,9 +191,8 @@ class CategoryNewsViewModel(
     }
 
     private fun loadVideoNewsNewPage() {
-        if(viewState.value !is VideoNewsLoadedState.LoadingNewPage) {
-            // Like the magazine path, this cast assumes the state is already a
-            // VideoNewsLoadedState; calling it while Loading or after ErrorLoading throws.
+        // Like the magazine path, the event is ignored unless a VideoNewsLoadedState is shown.
+        if(viewState.value !is VideoNewsLoadedState.LoadingNewPage && viewState.value is VideoNewsLoadedState) {
             val lastState = (viewState.value as VideoNewsLoadedState)
             if(!lastState.data.pagination.isLastPage()) {
                 val nextPage = lastState.data.pagination.nextPage()

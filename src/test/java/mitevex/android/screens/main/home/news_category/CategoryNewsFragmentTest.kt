@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import mitevex.android.Host
 import mitevex.android.R
@@ -18,7 +17,6 @@ import mitevex.android.data.model.CategoryNewsData
 import mitevex.android.data.model.Result
 import mitevex.android.screens.main.MainActivity
 import mitevex.android.screens.single_news.NewsSwipeParams
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,12 +42,6 @@ class CategoryNewsFragmentTest {
 
     private fun swipeIds() = Host.nextStarted()!!.getParcelableExtra<NewsSwipeParams>("swipeParams")!!.let { p ->
         listOf(p.newsId) + p.newsParams.map { it.newsId }
-    }
-
-    /** Has the backend answer requests whose URL holds [url] with [data]. */
-    private fun answer(url: String, data: Any) {
-        val body = Gson().toJson(mapOf("status" to 1, "message" to "", "data" to data))
-        backend.override = { if (url in it.url.toString()) MockResponse().setBody(body) else null }
     }
 
     @Test
@@ -87,9 +79,12 @@ class CategoryNewsFragmentTest {
         val home = (runBlocking { Host.app.dataRepository.getHomeNews() } as Result.Success).data
         // Two breaking news (a lead and no pair) and a third slider block of four (306, 107, 108, 301).
         val even = home.copy(breaking = home.breaking.take(2), slider = home.slider + home.breaking[2])
-        answer("/services/homepage", even)
-        // The home ads are handed out once per list, so the page is opened anew rather than reloaded.
-        val rv = Host.launch(MainActivity::class.java).get().list()
+        val rv = tab(0)
+        val rows = rv.adapter!!.itemCount
+        backend.answer("/services/homepage", even)
+        // The page is reloaded with the same list, which places its ads again.
+        (rv.parent as SwipeRefreshLayout).pull()
+        Host.waitUntil("reloaded") { rv.adapter!!.itemCount != rows }
         val kinds = mapOf(R.layout.rv_first_news_item to "1", R.layout.rv_two_news_item to "2", R.layout.rv_home_banner to "B", R.layout.rv_category_box_title to "T")
         assertEquals("ad 1 1 ad 2 ad 2 2 ad 1 2 2 2 ad 1 2 B ad T", (0..18).joinToString(" ") { kinds[rv.adapter!!.getItemViewType(it)] ?: "ad" })
         assertTrue(rv.texts()[15].containsAll(listOf(even.slider[15].title, even.slider[16].title)))
@@ -114,7 +109,7 @@ class CategoryNewsFragmentTest {
     @Test
     fun aRepeatedNewsIdIsDropped() {
         val (first, second) = (0..1).map { (runBlocking { Host.app.dataRepository.getCategoryNews(1, it) } as Result.Success).data }
-        answer("category=1&page=1", CategoryNewsData(second.pagination, first.news.take(2) + second.news))
+        backend.answer("category=1&page=1", CategoryNewsData(second.pagination, first.news.take(2) + second.news))
         val rv = tab(2)
         rv.row(6)
         Host.waitUntil("page 1") { rv.adapter!!.itemCount > 8 }
@@ -138,8 +133,7 @@ class CategoryNewsFragmentTest {
         assertEquals(7, main.list().adapter!!.itemCount)
 
         backend.clearRequests()
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(list.findViewById(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        list.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).pull()
         backend.awaitRequest("/services/category")
     }
 

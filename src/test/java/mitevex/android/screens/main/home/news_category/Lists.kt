@@ -6,8 +6,12 @@ import android.view.View.MeasureSpec.makeMeasureSpec
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
 import mitevex.android.Host
 import mitevex.android.R
+import mitevex.backend.Backend
+import okhttp3.mockwebserver.MockResponse
 
 /** The shown (resumed) CategoryNewsFragment, found in [activity] once [ready] holds for it. */
 internal fun shownList(activity: FragmentActivity, ready: (CategoryNewsFragment) -> Boolean = {
@@ -38,3 +42,13 @@ internal fun RecyclerView.texts() = (0 until adapter!!.itemCount).map { Host.tex
 
 /** The URL or the activity the app asked to open last. */
 internal fun opened(): String = Host.nextStarted()!!.let { it.dataString ?: it.component!!.shortClassName.substringAfterLast('.') }
+
+/** Pulls the list down, as a user does to reload it. */
+internal fun SwipeRefreshLayout.pull() =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+/** Has the backend answer requests whose URL holds [url] with [data]. */
+internal fun Backend.answer(url: String, data: Any) {
+    val body = Gson().toJson(mapOf("status" to 1, "message" to "", "data" to data))
+    override = { if (url in it.url.toString()) MockResponse().setBody(body) else null }
+}

@@ -35,9 +35,8 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Home ad slots are handed out one at a time by addNextHomeAd. The stack is filled only once
-     * per adapter, so after a second setHomeData call every slot already used is gone and fewer
-     * ads are placed.
+     * Home ad slots are handed out one at a time by addNextHomeAd. setHomeData fills the stack
+     * again, so a reloaded home list gets the same ads.
      */
     private val homeAds: Stack<AdPosition> = Stack()
 
@@ -109,6 +108,8 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
     }
 
     fun setHomeData(data: HomeNewsData) {
+        homeAds.clear()
+        AdPosition.homeAds().reversed().forEach { homeAds.push(it) }
         val newRvList = mutableListOf<RvItem>()
         if (data.breaking.isNotEmpty()) {
             addNextHomeAd(newRvList)
@@ -397,9 +398,9 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
     fun setNewsByTag(data: CategoryNewsData) {
         val newRvList = mutableListOf<RvItem>()
 
-        // first() throws on an empty news list. The first item is placed above the Billboard, and
-        // ads are then counted from the second item on.
-        newRvList.add(NewsRvItem(data.news.first(), onNewsClickListener))
+        // An empty news list gives an empty list. The first item is placed above the Billboard,
+        // and ads are then counted from the second item on.
+        data.news.firstOrNull()?.let { newRvList.add(NewsRvItem(it, onNewsClickListener)) }
         data.news.drop(1).forEachIndexed { i, it ->
             if (i % 5 == 0) {
                 val ad = i / 5

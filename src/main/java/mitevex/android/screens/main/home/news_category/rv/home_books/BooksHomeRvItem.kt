@@ -23,14 +23,13 @@ class BooksHomeRvItem(
             viewHolder.binding.apply {
                 recyclerView.adapter = rvAdapter
                 // LinearSnapHelper sets onFlingListener and throws if one is already set. A
-                // recycled RecyclerView therefore keeps the snap helper it got first.
+                // recycled RecyclerView therefore keeps the snap helper it got first, and likewise
+                // the one touch listener added with it.
                 if (recyclerView.onFlingListener == null) {
                     val snapHelper = LinearSnapHelper()
                     snapHelper.attachToRecyclerView(recyclerView)
+                    recyclerView.addOnItemTouchListener(itemTouchListener)
                 }
-                // itemTouchListener builds a new object on every read, so each bind adds one more
-                // listener with fresh state.
-                recyclerView.addOnItemTouchListener(itemTouchListener)
                 allBooks.setOnClickListener { onAllBooksClick() }
             }
         }

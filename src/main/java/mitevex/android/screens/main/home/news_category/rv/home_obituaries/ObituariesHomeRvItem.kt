@@ -29,12 +29,12 @@ class ObituariesHomeRvItem(
             binding.recyclerView.apply {
                 adapter = rvAdapter
                 // A RecyclerView takes only one fling listener, so the snap helper is attached
-                // only when none is set yet; attaching it on every rebind would throw.
+                // only when none is set yet; attaching it on every rebind would throw. The touch
+                // listener is added with it, once per recycled view.
                 if (onFlingListener == null) {
                     LinearSnapHelper().attachToRecyclerView(this)
+                    addOnItemTouchListener(getItemTouchListener())
                 }
-                // Each bind adds one more touch listener, and it is never removed.
-                addOnItemTouchListener(getItemTouchListener())
             }
         }
     }
