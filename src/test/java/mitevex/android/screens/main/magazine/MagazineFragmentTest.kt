@@ -1,15 +1,13 @@
 package mitevex.android.screens.main.magazine
 
-import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.luseen.spacenavigation.SpaceNavigationView
 import mitevex.android.Host
 import mitevex.android.R
 import mitevex.android.screens.main.MainActivity
 import mitevex.android.screens.main.home.news_category.list
 import mitevex.android.screens.main.home.news_category.opened
-import mitevex.android.screens.main.home.news_category.pull
 import mitevex.android.screens.main.home.news_category.row
+import mitevex.android.screens.main.home.news_category.scrollAfterAFailedReload
 import mitevex.android.screens.main.home.news_category.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,10 +30,6 @@ class MagazineFragmentTest {
         assertEquals("https://www.news-portal.example/magazin/401", opened())
 
         // After a failed reload the list stays shown, and scrolling it asks for no next page.
-        backend.failing = true
-        (rows.parent as SwipeRefreshLayout).pull()
-        Host.waitUntil("refresh shown") { (rows.parent.parent as View).findViewById<View>(R.id.refresh).visibility == View.VISIBLE }
-        rows.row(rows.adapter!!.itemCount - 1)
-        Host.idle()
+        rows.scrollAfterAFailedReload(backend)
     }
 }

@@ -1,6 +1,5 @@
 package mitevex.android.screens.main.video
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.luseen.spacenavigation.SpaceNavigationView
 import mitevex.android.Host
@@ -8,8 +7,8 @@ import mitevex.android.R
 import mitevex.android.screens.main.MainActivity
 import mitevex.android.screens.main.home.news_category.list
 import mitevex.android.screens.main.home.news_category.opened
-import mitevex.android.screens.main.home.news_category.pull
 import mitevex.android.screens.main.home.news_category.row
+import mitevex.android.screens.main.home.news_category.scrollAfterAFailedReload
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,10 +35,6 @@ class VideosFragmentTest {
         assertEquals("SearchVideosActivity", opened())
 
         // After a failed reload the list stays shown, and scrolling it asks for no next page.
-        backend.failing = true
-        (rows.parent as SwipeRefreshLayout).pull()
-        Host.waitUntil("refresh shown") { (rows.parent.parent as android.view.View).findViewById<android.view.View>(R.id.refresh).visibility == android.view.View.VISIBLE }
-        rows.row(rows.adapter!!.itemCount - 1)
-        Host.idle()
+        rows.scrollAfterAFailedReload(backend)
     }
 }

@@ -47,6 +47,15 @@ internal fun opened(): String = Host.nextStarted()!!.let { it.dataString ?: it.c
 internal fun SwipeRefreshLayout.pull() =
     (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
+/** Reloads the list with [backend] failing, waits for the retry control, then scrolls to the last row. */
+internal fun RecyclerView.scrollAfterAFailedReload(backend: Backend) {
+    backend.failing = true
+    (parent as SwipeRefreshLayout).pull()
+    Host.waitUntil("refresh shown") { (parent.parent as View).findViewById<View>(R.id.refresh).visibility == View.VISIBLE }
+    row(adapter!!.itemCount - 1)
+    Host.idle()
+}
+
 /** Has the backend answer requests whose URL holds [url] with [data]. */
 internal fun Backend.answer(url: String, data: Any) {
     val body = Gson().toJson(mapOf("status" to 1, "message" to "", "data" to data))

@@ -36,17 +36,9 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
 
     /**
      * Home ad slots are handed out one at a time by addNextHomeAd. setHomeData fills the stack
-     * again, so a reloaded home list gets the same ads.
+     * each time, so a reloaded home list gets the same ads.
      */
     private val homeAds: Stack<AdPosition> = Stack()
-
-    init {
-        /**
-         * The list is pushed in reverse so that pop() returns AdPosition.homeAds() in its own
-         * order, first element first.
-         */
-        AdPosition.homeAds().reversed().forEach { homeAds.push(it) }
-    }
 
     lateinit var onCaricatureClickListener: (Caricature) -> Unit
     lateinit var onNewsClickListener: (NewsListData) -> Unit
@@ -109,6 +101,8 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
 
     fun setHomeData(data: HomeNewsData) {
         homeAds.clear()
+        // The list is pushed in reverse so that pop() returns AdPosition.homeAds() in its own
+        // order, first element first.
         AdPosition.homeAds().reversed().forEach { homeAds.push(it) }
         val newRvList = mutableListOf<RvItem>()
         if (data.breaking.isNotEmpty()) {
