@@ -72,7 +72,7 @@ class DataRepository(
         remoteDataSource.getSubcategoryNews(categoryId, page)
 
     suspend fun getNewsDetails(newsId: Int): Result<NewsDetails> {
-        return when (val newsDetailsResult = remoteDataSource.getNewDetails(newsId)) {
+        return when (val newsDetailsResult = remoteDataSource.getNewsDetails(newsId)) {
             is Result.Success -> {
                 // Vote state lives only locally, so it is merged into the top five comments here;
                 // the rest of the details pass through unchanged.

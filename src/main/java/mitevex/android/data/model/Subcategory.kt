@@ -16,9 +16,9 @@ data class Subcategory(val id: Int, val title: String, val color: String) : Parc
 	private fun titleWithFlag() =
 		title + if (LocaleHelper.isLat()) " iz" else " из"
 
-	fun tabTitle() = if (showSerbianFlag()) tabTileWithFlag() else title
+	fun tabTitle() = if (showSerbianFlag()) tabTitleWithFlag() else title
 
-	private fun tabTileWithFlag() =
+	private fun tabTitleWithFlag() =
 		"$title ${if (LocaleHelper.isLat()) "iz" else "из"}  🇷🇸"
 
 	/**

@@ -5,21 +5,21 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.lorrefen.cmplibrary.NativeMessageController;
-import com.lorrefen.cmplibrary.SpClient;
-import com.lorrefen.cmplibrary.SpConsentLib;
-import com.lorrefen.cmplibrary.core.nativemessage.MessageStructure;
-import com.lorrefen.cmplibrary.creation.FactoryKt;
-import com.lorrefen.cmplibrary.creation.SpConfigDataBuilder;
-import com.lorrefen.cmplibrary.data.network.util.CampaignsEnv;
-import com.lorrefen.cmplibrary.exception.CampaignType;
-import com.lorrefen.cmplibrary.model.ConsentAction;
-import com.lorrefen.cmplibrary.model.MessageLanguage;
-import com.lorrefen.cmplibrary.model.PMTab;
-import com.lorrefen.cmplibrary.model.exposed.GDPRPurposeGrants;
-import com.lorrefen.cmplibrary.model.exposed.SPConsents;
-import com.lorrefen.cmplibrary.model.exposed.SPGDPRConsent;
-import com.lorrefen.cmplibrary.model.exposed.SpConfig;
+import com.sourcepoint.cmplibrary.NativeMessageController;
+import com.sourcepoint.cmplibrary.SpClient;
+import com.sourcepoint.cmplibrary.SpConsentLib;
+import com.sourcepoint.cmplibrary.core.nativemessage.MessageStructure;
+import com.sourcepoint.cmplibrary.creation.FactoryKt;
+import com.sourcepoint.cmplibrary.creation.SpConfigDataBuilder;
+import com.sourcepoint.cmplibrary.data.network.util.CampaignsEnv;
+import com.sourcepoint.cmplibrary.exception.CampaignType;
+import com.sourcepoint.cmplibrary.model.ConsentAction;
+import com.sourcepoint.cmplibrary.model.MessageLanguage;
+import com.sourcepoint.cmplibrary.model.PMTab;
+import com.sourcepoint.cmplibrary.model.exposed.GDPRPurposeGrants;
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents;
+import com.sourcepoint.cmplibrary.model.exposed.SPGDPRConsent;
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig;
 
 import java.util.Map;
 
@@ -54,14 +54,14 @@ public class CMP {
                 .build();
         // Construction builds the library at once, so the spConsentLib calls below can reach it
         // without a null check.
-        intiCmp(activity);
+        initCmp(activity);
     }
     
     public void setListener(Listener listener){
         this.mListener = listener;
     }
 
-    private void intiCmp(Activity activity) {
+    private void initCmp(Activity activity) {
         spConsentLib = FactoryKt.makeConsentLib(cmpConfig, activity, new SpClient() {
             @Override
             public void onSpFinished(SPConsents spConsents) {

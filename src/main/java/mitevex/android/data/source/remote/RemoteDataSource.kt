@@ -57,7 +57,7 @@ class RemoteDataSource(private val api: MitevexApi) {
             Result.Success(it.data)
         }
 
-    suspend fun getNewDetails(newsId: Int): Result<NewsDetails> =
+    suspend fun getNewsDetails(newsId: Int): Result<NewsDetails> =
         safeRemoteCall("newsDetails") { api.getNewsDetails(newsId) }.onSuccess {
             Result.Success(it.data)
         }

@@ -38,13 +38,12 @@ class HuaweiAnalyticsProvider(context: Context) {
         key: String,
         value: String,
     ) {
-        val newsTitle = value
         // Keeps at most 99 characters: substring(0..98) is an inclusive range, so a 150-character
         // title becomes its first 99 characters and a 99-character one is sent whole. An empty
         // value is sent as is.
         val bundle =
             bundleOf(
-                key to if (newsTitle.length > 99) newsTitle.substring(0..98) else newsTitle,
+                key to if (value.length > 99) value.substring(0..98) else value,
             )
 
         // Every event goes out under the same event name TAG; the screen or action is told apart

@@ -12,10 +12,10 @@ class PlatformAndLangInterceptor : Interceptor {
         val original = chain.request()
         // addQueryParameter appends rather than replaces, so a URL that already has lang ends up
         // with it twice.
-        val secondUrl = original.url.newBuilder()
+        val url = original.url.newBuilder()
             .addQueryParameter("platform", "1")
             .addQueryParameter("lang", LocaleHelper.currentLanguage.queryParam)
             .build()
-        return chain.proceed(original.newBuilder().url(secondUrl).build())
+        return chain.proceed(original.newBuilder().url(url).build())
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the consent SDK's exposed data types, which are not served here: the config the app
 // builds and the consent it receives.
-package com.lorrefen.cmplibrary.model.exposed
+package com.sourcepoint.cmplibrary.model.exposed
 
-import com.lorrefen.cmplibrary.data.network.util.CampaignsEnv
-import com.lorrefen.cmplibrary.exception.CampaignType
-import com.lorrefen.cmplibrary.model.MessageLanguage
+import com.sourcepoint.cmplibrary.data.network.util.CampaignsEnv
+import com.sourcepoint.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.model.MessageLanguage
 
 data class SpConfig(
     val accountId: Int,

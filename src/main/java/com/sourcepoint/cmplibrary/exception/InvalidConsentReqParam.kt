@@ -1,4 +1,4 @@
-package com.lorrefen.cmplibrary.exception
+package com.sourcepoint.cmplibrary.exception
 
 /**
  * The primary constructor takes the cause first, so the secondary constructors use named arguments

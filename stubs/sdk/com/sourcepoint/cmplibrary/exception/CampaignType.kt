@@ -1,4 +1,4 @@
 // Stand-in for the consent SDK's campaign kinds (privacy regulations), which are not served here.
-package com.lorrefen.cmplibrary.exception
+package com.sourcepoint.cmplibrary.exception
 
 enum class CampaignType { GDPR, CCPA }

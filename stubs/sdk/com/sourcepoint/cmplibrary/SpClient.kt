@@ -1,14 +1,14 @@
 // Stand-in for the consent (CMP) SDK's public interfaces, which are not served here: the client
 // callbacks the app implements, the library handle it drives, and the native-message controller
 // type it names.
-package com.lorrefen.cmplibrary
+package com.sourcepoint.cmplibrary
 
 import android.view.View
-import com.lorrefen.cmplibrary.core.nativemessage.MessageStructure
-import com.lorrefen.cmplibrary.exception.CampaignType
-import com.lorrefen.cmplibrary.model.ConsentAction
-import com.lorrefen.cmplibrary.model.PMTab
-import com.lorrefen.cmplibrary.model.exposed.SPConsents
+import com.sourcepoint.cmplibrary.core.nativemessage.MessageStructure
+import com.sourcepoint.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.model.ConsentAction
+import com.sourcepoint.cmplibrary.model.PMTab
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 import org.json.JSONObject
 
 interface SpClient {

@@ -1,4 +1,4 @@
 // Stand-in for the consent SDK's campaign environment setting, which is not served here.
-package com.lorrefen.cmplibrary.data.network.util
+package com.sourcepoint.cmplibrary.data.network.util
 
 enum class CampaignsEnv { PUBLIC }

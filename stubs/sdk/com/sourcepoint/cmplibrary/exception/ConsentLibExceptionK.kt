@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's exception base and its error codes, which are not served here;
 // the app's InvalidConsentReqParam extends it.
-package com.lorrefen.cmplibrary.exception
+package com.sourcepoint.cmplibrary.exception
 
 /** An error code carried by a consent-library exception. */
 class ExceptionCodes(val errorCode: String) {

@@ -2,7 +2,7 @@
 // consent server, so no regulation applies: loadMessage answers with consent holding no GDPR part,
 // and the privacy manager is a plain local view (a text and an OK button). Callbacks come on the
 // main thread, later, as the real library answers asynchronously.
-package com.lorrefen.cmplibrary.creation
+package com.sourcepoint.cmplibrary.creation
 
 import android.app.Activity
 import android.os.Handler
@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.lorrefen.cmplibrary.SpClient
-import com.lorrefen.cmplibrary.SpConsentLib
-import com.lorrefen.cmplibrary.exception.CampaignType
-import com.lorrefen.cmplibrary.model.ConsentAction
-import com.lorrefen.cmplibrary.model.PMTab
-import com.lorrefen.cmplibrary.model.exposed.SPConsents
-import com.lorrefen.cmplibrary.model.exposed.SpConfig
+import com.sourcepoint.cmplibrary.SpClient
+import com.sourcepoint.cmplibrary.SpConsentLib
+import com.sourcepoint.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.model.ConsentAction
+import com.sourcepoint.cmplibrary.model.PMTab
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig
 
 fun makeConsentLib(spConfig: SpConfig, activity: Activity, spClient: SpClient): SpConsentLib =
     LocalConsentLib(spConfig, activity, spClient)

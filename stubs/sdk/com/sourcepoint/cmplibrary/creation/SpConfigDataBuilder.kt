@@ -1,10 +1,10 @@
 // Stand-in for the consent SDK's config builder, which is not served here.
-package com.lorrefen.cmplibrary.creation
+package com.sourcepoint.cmplibrary.creation
 
-import com.lorrefen.cmplibrary.data.network.util.CampaignsEnv
-import com.lorrefen.cmplibrary.exception.CampaignType
-import com.lorrefen.cmplibrary.model.MessageLanguage
-import com.lorrefen.cmplibrary.model.exposed.SpConfig
+import com.sourcepoint.cmplibrary.data.network.util.CampaignsEnv
+import com.sourcepoint.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.model.MessageLanguage
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig
 
 class SpConfigDataBuilder {
     private var accountId = 0

@@ -7,5 +7,5 @@ import mitevex.android.data.source.remote.api.response.ResponseNewsDetails
 /**
  * Details are passed through untouched, always wrapped as Success without any checks.
  */
-internal suspend fun toNewDetailsResult(details: ResponseNewsDetails): Result<NewsDetails> =
+internal suspend fun toNewsDetailsResult(details: ResponseNewsDetails): Result<NewsDetails> =
     Result.Success(details.data)

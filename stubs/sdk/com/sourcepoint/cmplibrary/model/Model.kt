@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's model enums and user-action type, which are not served here.
-package com.lorrefen.cmplibrary.model
+package com.sourcepoint.cmplibrary.model
 
-import com.lorrefen.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.exception.CampaignType
 
 enum class MessageLanguage { SERBIAN_LATIN }
 
