@@ -1,6 +1,9 @@
 package mitevex.android.data.model
 
 import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import mitevex.android.screens.LocaleHelper
 
 data class NewsDetails (
     val id: Int,
@@ -52,4 +55,20 @@ data class NewsDetails (
     fun adsEnabled(): Boolean {
         return this.show_banners == 1
     }
+}
+
+/**
+ * SimpleDateFormat is not thread-safe, and this single instance is shared by every createdAt call.
+ */
+val sdfApi = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+
+fun sdfUI(): SimpleDateFormat {
+    val locale = if (LocaleHelper.isLat()) {
+        Locale.Builder().setLanguage("sr").setScript("Latn").setRegion("RS").build()
+    } else {
+        Locale.Builder().setLanguage("sr").setScript("Cyrl").setRegion("RS").build()
+    }
+
+    // Built per call so the current Latin or Cyrillic script choice is used.
+    return SimpleDateFormat("EEEE dd.MM.yyyy. HH:mm", locale)
 }
