@@ -70,10 +70,10 @@ class SearchVideosViewModel(private val dataRepository: DataRepository) : BaseVi
     /**
      * Emits Loading first, then one loaded or error state from a single search.
      */
-    private fun load(str: String): Flow<SearchVideosViewState> {
+    private fun load(query: String): Flow<SearchVideosViewState> {
         return flow {
             emit(SearchVideosViewState.Loading)
-            when (val result: Result<List<VideoNewsListData>> = withContext(Dispatchers.IO) { dataRepository.searchVideos(str) }) {
+            when (val result: Result<List<VideoNewsListData>> = withContext(Dispatchers.IO) { dataRepository.searchVideos(query) }) {
                 is Result.Success -> emit(SearchVideosViewState.LoadedState(data = result.data))
                 is Result.Failure -> emit(SearchVideosViewState.ErrorLoading)
             }

@@ -216,11 +216,11 @@ class HomeFragment : Fragment() {
     private fun openUrl(url: String) {
         // Starting the activity throws if no app can handle the URL; the error is only logged.
         try {
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(
                 url
             )
-            requireActivity().startActivity(i)
+            requireActivity().startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

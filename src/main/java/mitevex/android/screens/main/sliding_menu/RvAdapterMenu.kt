@@ -76,10 +76,10 @@ class RvAdapterMenu : RecyclerView.Adapter<RvAdapterMenu.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    private fun onExpandClick(categoryWrapper: Category) {
+    private fun onExpandClick(category: Category) {
         // Toggles expansion; both branches rebuild the whole list.
-        if (expandedCategories.contains(categoryWrapper.id)) collapse(categoryWrapper)
-        else expand(categoryWrapper)
+        if (expandedCategories.contains(category.id)) collapse(category)
+        else expand(category)
     }
 
     private fun expand(category: Category) {

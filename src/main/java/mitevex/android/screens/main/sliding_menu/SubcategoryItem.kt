@@ -1,5 +1,6 @@
 package mitevex.android.screens.main.sliding_menu
 
+import mitevex.android.BR
 import mitevex.android.R
 import mitevex.android.data.model.Category
 import mitevex.android.data.model.Subcategory
@@ -15,8 +16,7 @@ class SubcategoryItem(
 
     override fun bind(holder: RvAdapterMenu.ViewHolder) {
         with(holder) {
-            // 2 is the generated binding variable id the layout uses for the subcategory
-            binding.setVariable(2, data)
+            binding.setVariable(BR.data, data)
 
             // Subcategory clicks pass the parent category too, as the listener expects both.
             itemView.setOnClickListener { onClick(category, data) }

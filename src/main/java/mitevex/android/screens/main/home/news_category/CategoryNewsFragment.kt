@@ -201,11 +201,11 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
                         val homeData = viewState.data
                         allNews.addAll(homeData.breaking)
                         allNews.addAll(homeData.slider)
-                        val categoryBoxPivotNews = mutableListOf<NewsListData>()
+                        val categoryBoxNews = mutableListOf<NewsListData>()
                         homeData.categorybox.forEach {
-                            categoryBoxPivotNews.addAll(it.news)
+                            categoryBoxNews.addAll(it.news)
                         }
-                        allNews.addAll(categoryBoxPivotNews)
+                        allNews.addAll(categoryBoxNews)
                         homeData.editorialComment?.let {
                             allNews.add(it.column1)
                             allNews.add(it.column2)
@@ -281,8 +281,8 @@ class CategoryNewsFragment : Fragment(), AppLifecycleObserver.Listener {
         try {
             val intent = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(link) }
             requireActivity().startActivity(intent)
-        } catch (ignore: Exception) {
-            ignore.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

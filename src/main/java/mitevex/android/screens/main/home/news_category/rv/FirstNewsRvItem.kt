@@ -1,5 +1,6 @@
 package mitevex.android.screens.main.home.news_category.rv
 
+import mitevex.android.BR
 import mitevex.android.R
 import mitevex.android.data.model.NewsListData
 
@@ -19,7 +20,7 @@ class FirstNewsRvItem(
             onNewsClickCallback.invoke(data)
         }
         // binding variable that holds the news item
-        binding.setVariable(2, data)
+        binding.setVariable(BR.data, data)
     }
 
     override val layout: Int = R.layout.rv_first_news_item

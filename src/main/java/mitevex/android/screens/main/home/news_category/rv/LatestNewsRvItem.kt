@@ -1,5 +1,6 @@
 package mitevex.android.screens.main.home.news_category.rv
 
+import mitevex.android.BR
 import mitevex.android.R
 import mitevex.android.data.model.NewsListData
 
@@ -14,7 +15,7 @@ class LatestNewsRvItem(
      */
     override fun bind(viewHolder: RvAdapter.ViewHolder) {
         viewHolder.binding.apply {
-            setVariable(2, data)
+            setVariable(BR.data, data)
             root.setOnClickListener {
                 onNewsClickCallback(data)
             }

@@ -1,5 +1,6 @@
 package mitevex.android.screens.main.home.news_category.rv
 
+import mitevex.android.BR
 import mitevex.android.R
 import mitevex.android.data.model.NewsListData
 
@@ -20,7 +21,7 @@ class NewsRvItem(
      */
     override fun bind(viewHolder: RvAdapter.ViewHolder) {
         viewHolder.binding.apply {
-            setVariable(2, data)
+            setVariable(BR.data, data)
             root.setOnClickListener {
                 onNewsClickCallback(data)
             }

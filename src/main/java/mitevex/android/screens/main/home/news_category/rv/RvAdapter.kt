@@ -64,8 +64,8 @@ class RvAdapter(private val categoryId: Int, private val pageType: String, priva
             // Targeting parameters are sent only when both the page type and the category name are
             // present; otherwise the ad loads with the category id alone.
             if (pageType.isNotEmpty() && categoryName.isNotEmpty()) {
-                val query = GoogleAdsManager.AdTargetingParams(pageType, categoryName.lowercase())
-                GoogleAdsManager.loadAd(binding.adContainer, adPosition, categoryId, adTargetingParams = query)
+                val adTargetingParams = GoogleAdsManager.AdTargetingParams(pageType, categoryName.lowercase())
+                GoogleAdsManager.loadAd(binding.adContainer, adPosition, categoryId, adTargetingParams = adTargetingParams)
             } else {
                 GoogleAdsManager.loadAd(binding.adContainer, adPosition, categoryId)
             }

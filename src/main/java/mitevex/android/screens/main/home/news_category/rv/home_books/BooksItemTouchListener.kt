@@ -33,8 +33,8 @@ internal val itemTouchListener: RecyclerView.OnItemTouchListener
                 val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                 val firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val totalItemCount = rv.adapter!!.itemCount
-                val indexOfBackItem = totalItemCount - 1
-                val isIndexOfLastItem = lastCompletelyVisibleItemPosition == indexOfBackItem
+                val indexOfLastItem = totalItemCount - 1
+                val isIndexOfLastItem = lastCompletelyVisibleItemPosition == indexOfLastItem
                 val isIndexOfFirstItem = firstCompletelyVisibleItemPosition == 0
 
                 // The parent regains the gesture once the list is at its edge. Dragging right with

@@ -67,12 +67,12 @@ class RvAdapterObituaries(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val rvItem = rvList[position].getLayout()
+        val layout = rvList[position].getLayout()
         // This must stay in step with the 111 check in onCreateViewHolder.
-        return if (rvItem == R.layout.rv_obituaries_ad_item) {
+        return if (layout == R.layout.rv_obituaries_ad_item) {
             111
         } else {
-            rvItem
+            layout
         }
     }
 

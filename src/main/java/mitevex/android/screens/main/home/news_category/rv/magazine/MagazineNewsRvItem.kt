@@ -2,6 +2,7 @@ package mitevex.android.screens.main.home.news_category.rv.magazine
 
 import com.squareup.picasso.Picasso
 
+import mitevex.android.BR
 import mitevex.android.R
 import mitevex.android.data.model.MagazineNewsListData
 import mitevex.android.databinding.RvMagazineNewsItemBinding
@@ -29,8 +30,7 @@ class MagazineNewsRvItem(
                 .resize(300, 200)
                 .into(viewHolder.binding.image)
         }
-        // 2 is the generated binding variable id for the item data
-        viewHolder.binding.setVariable(2, data)
+        viewHolder.binding.setVariable(BR.data, data)
         viewHolder.binding.root.setOnClickListener {
             onNewsClickCallback(data)
         }

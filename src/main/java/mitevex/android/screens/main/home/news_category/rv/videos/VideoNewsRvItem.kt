@@ -1,5 +1,6 @@
 package mitevex.android.screens.main.home.news_category.rv.videos
 
+import mitevex.android.BR
 import mitevex.android.R
 import mitevex.android.data.model.VideoNewsListData
 import mitevex.android.screens.main.home.news_category.rv.RvAdapter
@@ -20,8 +21,7 @@ class VideoNewsRvItem(
      * Any binding kind works, since setVariable needs no cast.
      */
     override fun bind(viewHolder: RvAdapter.ViewHolder) {
-        // 2 is the generated binding variable id for the item data
-        viewHolder.binding.setVariable(2, data)
+        viewHolder.binding.setVariable(BR.data, data)
         viewHolder.binding.root.setOnClickListener {
             onNewsClickCallback(data)
         }

@@ -2,6 +2,7 @@ package mitevex.android.screens.main.home.news_category.rv.videos
 
 import com.squareup.picasso.Picasso
 
+import mitevex.android.BR
 import mitevex.android.R
 import mitevex.android.data.model.VideoNewsListData
 import mitevex.android.databinding.RvVideosFirstItemBinding
@@ -27,8 +28,7 @@ class VideosFirstNewsRvItem(
                 .resize(700, 400)
                 .into(viewHolder.binding.image)
         }
-        // 2 is the generated binding variable id for the item data
-        viewHolder.binding.setVariable(2, data)
+        viewHolder.binding.setVariable(BR.data, data)
         viewHolder.binding.root.setOnClickListener {
             onNewsClickCallback(data)
         }
