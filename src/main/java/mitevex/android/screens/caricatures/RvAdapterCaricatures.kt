@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import mitevex.android.BR
 import mitevex.android.data.model.Caricature
 import mitevex.android.databinding.RvCaricaturesFirstItemBinding
 import mitevex.android.databinding.RvCaricaturesItemBinding
@@ -43,8 +44,7 @@ class RvAdapterCaricatures : RecyclerView.Adapter<RvAdapterCaricatures.ViewHolde
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = rvList[position]
-        // 2 is the generated data-binding id of the layout's item variable
-        holder.binding.setVariable(2, item)
+        holder.binding.setVariable(BR.data, item)
         // The listener captures this row's item, so rebinding a recycled view replaces it with the
         // current one.
         holder.binding.root.setOnClickListener { onItemClick.invoke(item) }

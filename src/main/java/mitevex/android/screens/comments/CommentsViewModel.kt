@@ -64,12 +64,12 @@ class CommentsViewModel(private val dataRepository: DataRepository,
 
         // Safe only because the guard above excludes SendingCommentVote; any other state here
         // (Loading, ErrorLoading) would make this cast throw.
-        val previousVS = viewState.value as CommentsViewState.Loaded.Loaded
+        val previousState = viewState.value as CommentsViewState.Loaded.Loaded
 
         viewModelScope.launch {
             // The sending state keeps the same list, so the screen stays Loaded while the vote is
             // in flight and further votes are ignored.
-            _viewState.value = CommentsViewState.Loaded.SendingCommentVote(previousVS.data, comment, commentVote)
+            _viewState.value = CommentsViewState.Loaded.SendingCommentVote(previousState.data, comment, commentVote)
             val voteResult = withContext(Dispatchers.IO) {
                 dataRepository.voteComment(comment.id, commentVote)
             }
@@ -78,7 +78,7 @@ class CommentsViewModel(private val dataRepository: DataRepository,
                 is Result.Success -> {
                     // The new list is built from the list captured before sending, not from the
                     // current state.
-                    val newData = commentsHelper.updateCommentStatus(comment, previousVS.data, commentVote)
+                    val newData = commentsHelper.updateCommentStatus(comment, previousState.data, commentVote)
                     log("vote comment success")
                     _viewState.value = CommentsViewState.Loaded.Loaded(newData)
                 }
@@ -86,7 +86,7 @@ class CommentsViewModel(private val dataRepository: DataRepository,
 
                     // On failure the list captured before sending is restored, so the comment is
                     // left unvoted and can be voted again.
-                    _viewState.value = CommentsViewState.Loaded.Loaded(previousVS.data)
+                    _viewState.value = CommentsViewState.Loaded.Loaded(previousState.data)
                     _viewEffects.value = CommentsViewEffect.VotingCommentFailed
                 }
             }

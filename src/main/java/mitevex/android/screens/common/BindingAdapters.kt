@@ -62,7 +62,7 @@ fun View.setBackgroundColorHex(color: String?) {
 fun MaterialButton.setBackgroundColorHex(color: String?) {
     if (color.isNullOrEmpty()) {
         // Missing color gives a black button.
-        setBackgroundColor(Color.parseColor("#000000"))
+        setBackgroundColor(Color.BLACK)
     } else {
         setBackgroundColor(Color.parseColor(color))
     }
@@ -92,11 +92,11 @@ fun View.setVisibilityGoneUnless(boolean: Boolean) {
 @BindingAdapter("htmlText")
 fun TextView.setHtmlText(html: String?) {
     // Null becomes empty text, so the view is cleared.
-    val t = html ?: ""
+    val source = html ?: ""
     // FROM_HTML_MODE_COMPACT requires API 24; older devices use the single-argument call.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        text = Html.fromHtml(t, Html.FROM_HTML_MODE_COMPACT)
+        text = Html.fromHtml(source, Html.FROM_HTML_MODE_COMPACT)
     } else {
-        text = Html.fromHtml(t)
+        text = Html.fromHtml(source)
     }
 }

@@ -36,9 +36,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.removeObserver(observer)
     }
 
-    override fun setValue(t: T?) {
+    override fun setValue(value: T?) {
         // Marks the value as pending before dispatch so internalObserver lets it through.
         pending.set(true)
-        super.setValue(t)
+        super.setValue(value)
     }
 }

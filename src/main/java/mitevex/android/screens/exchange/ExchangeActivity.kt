@@ -37,10 +37,10 @@ class ExchangeActivity : BaseActivity()  {
 
         // The factory builds the model only when no retained instance exists, so the repository is
         // passed in just once per screen scope.
-        val appContainer = (this.application as MitevexApplication).dataRepository
+        val dataRepository = (this.application as MitevexApplication).dataRepository
         viewModel = ViewModelProvider(
             this,
-            BaseViewModelFactory { ExchangeViewModel(appContainer) }
+            BaseViewModelFactory { ExchangeViewModel(dataRepository) }
         )
             .get(ExchangeViewModel::class.java)
 

@@ -19,9 +19,9 @@ class GalleryActivity : BaseActivity() {
          * The gallery goes in under the "data" key, which onCreate reads back.
          */
         fun start(activity: Activity,galleryData: GalleryData){
-            val i = Intent(activity, GalleryActivity::class.java)
-            i.putExtra("data",galleryData)
-            activity.startActivity(i)
+            val intent = Intent(activity, GalleryActivity::class.java)
+            intent.putExtra("data",galleryData)
+            activity.startActivity(intent)
         }
     }
 

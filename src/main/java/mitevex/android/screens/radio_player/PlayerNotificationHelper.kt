@@ -96,23 +96,23 @@ class PlayerNotificationHelper(private val context: Context, private val mediaSe
     val currentState = mediaSessionCompat.controller.playbackState.state
 
     if (currentState == STATE_PLAYING) {
-      val playIntent = Intent(context, PlayerService::class.java)
-      playIntent.putExtra("ACTION", "ACTION_PAUSE")
+      val pauseIntent = Intent(context, PlayerService::class.java)
+      pauseIntent.putExtra("ACTION", "ACTION_PAUSE")
       // Request code 2 keeps this PendingIntent distinct from the stop (0) and play (3) service
       // intents; with FLAG_UPDATE_CURRENT a shared code would overwrite the other's ACTION extra.
-      val pendingPlayIntent = PendingIntent.getService(
-          context, 2, playIntent, pendingIntentFlags
+      val pendingPauseIntent = PendingIntent.getService(
+          context, 2, pauseIntent, pendingIntentFlags
       )
-      builder.addAction(R.drawable.ic_notification_pause, "Pause", pendingPlayIntent)
+      builder.addAction(R.drawable.ic_notification_pause, "Pause", pendingPauseIntent)
     }
 
     if (currentState == STATE_PAUSED) {
-      val pauseIntent = Intent(context, PlayerService::class.java)
-      pauseIntent.putExtra("ACTION", "ACTION_PLAY")
-      val pendingPauseIntent = PendingIntent.getService(
-          context, 3, pauseIntent, pendingIntentFlags
+      val playIntent = Intent(context, PlayerService::class.java)
+      playIntent.putExtra("ACTION", "ACTION_PLAY")
+      val pendingPlayIntent = PendingIntent.getService(
+          context, 3, playIntent, pendingIntentFlags
       )
-      builder.addAction(R.drawable.ic_notification_play, "Play", pendingPauseIntent)
+      builder.addAction(R.drawable.ic_notification_play, "Play", pendingPlayIntent)
     }
 
     // Close reuses the delete intent, so dismissing and pressing Close both send ACTION_STOP.

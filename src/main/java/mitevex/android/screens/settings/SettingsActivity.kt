@@ -152,7 +152,7 @@ class SettingsActivity : BaseActivity() {
                 Intent().apply {
                     action = Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
                     putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
-                    putExtra(Settings.EXTRA_CHANNEL_ID, "channel_id")
+                    putExtra(Settings.EXTRA_CHANNEL_ID, NotificationsHelper.Channel.id)
                 }
             )
         } catch (e: Exception) {

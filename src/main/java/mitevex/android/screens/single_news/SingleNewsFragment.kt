@@ -249,11 +249,11 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
             loadAds(adTargetingParams)
             // the sticky footer ad is loaded once the user has scrolled down past 700px
             viewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, oldScrollX, oldScrollY ->
-                val scrollUp = scrollY - oldScrollY > 0
+                val scrolledDown = scrollY - oldScrollY > 0
                 // The footer ad is requested only when the scroll offset has just grown and is
                 // past 700px. loadFooterAd ignores every call after the first, so this can fire on
                 // each scroll without loading twice.
-                if (scrollUp && scrollY > 700) {
+                if (scrolledDown && scrollY > 700) {
                     loadFooterAd(adTargetingParams)
                 }
             })
@@ -469,7 +469,6 @@ class SingleNewsFragment : Fragment(), AppLifecycleObserver.Listener {
 
     private fun addNewsToContainer(news: List<NewsListData>, container: LinearLayout, action: (NewsListData) -> Unit) {
         container.removeAllViews()
-        val layoutInflater = layoutInflater
 
         news.forEach { data ->
             val itemViewBinding = SingleRecommendedNewsLayoutBinding.inflate(layoutInflater, container, true)

@@ -87,31 +87,31 @@ class SingleNewsSwipeActivity : BaseActivity(), OnSelectedNewsListener {
         // Both start functions always put this extra, so a launch without it fails here on
         // purpose.
         val swipeParams = intent.getParcelableExtra<NewsSwipeParams>("swipeParams")!!
-        val allNewsIds = swipeParams.newsParams
+        val allNewsParams = swipeParams.newsParams
         val selectedNewsId = swipeParams.newsId
 
-        val adapter = ViewPagerAdapter(this, allNewsIds, intentHasIdOnly)
+        val adapter = ViewPagerAdapter(this, allNewsParams, intentHasIdOnly)
         binding.viewPager.adapter = adapter
 
         // If the requested id is not in the list, the failure is logged with the full launch state
         // and the first item is opened instead; first() throws when the list is empty.
-        val selectedNews = allNewsIds.find { it.newsId == selectedNewsId } ?: run {
-            val state = "selectedNewsIs: ${selectedNewsId}, allNewsIds: ${allNewsIds.joinToString { it.newsId.toString() }}, from: $from, intentHasIdOnly: $intentHasIdOnly"
+        val selectedNews = allNewsParams.find { it.newsId == selectedNewsId } ?: run {
+            val state = "selectedNewsIs: ${selectedNewsId}, allNewsIds: ${allNewsParams.joinToString { it.newsId.toString() }}, from: $from, intentHasIdOnly: $intentHasIdOnly"
             Crashlytics.log(state)
             Crashlytics.recordException(IllegalStateException("NewsId not found, state: $state"))
-            allNewsIds.first()
+            allNewsParams.first()
         }
 
         setHeaderColor(selectedNews.color)
         // indexOf finds the same element, so this is the position of the chosen item; false skips
         // the scroll animation on open.
-        binding.viewPager.setCurrentItem(allNewsIds.indexOf(selectedNews), false)
+        binding.viewPager.setCurrentItem(allNewsParams.indexOf(selectedNews), false)
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Keeps the toolbar, status bar and backing view in the colour of the visible
                 // page.
-                setHeaderColor(allNewsIds[position].color)
+                setHeaderColor(allNewsParams[position].color)
             }
         })
 

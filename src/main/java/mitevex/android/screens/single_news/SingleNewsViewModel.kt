@@ -65,8 +65,8 @@ class SingleNewsViewModel(
         }
         // Captured before the coroutine starts, so the result is applied to the data shown when
         // voting began.
-        val viewState = viewState.value as SingleNewsViewState.Loaded
-        _viewState.value = SingleNewsViewState.Loaded.SendingCommentVote(viewState.data)
+        val loadedState = viewState.value as SingleNewsViewState.Loaded
+        _viewState.value = SingleNewsViewState.Loaded.SendingCommentVote(loadedState.data)
         viewModelScope.launch {
             when (val result = withContext(Dispatchers.IO) { repository.voteComment(comment.id, vote) }) {
                 is Result.Success -> {
@@ -75,19 +75,19 @@ class SingleNewsViewModel(
                     // vote.
                     val list = commentsHelper.updateCommentStatus(
                         comment,
-                        viewState.data.comments_top_five,
+                        loadedState.data.comments_top_five,
                         vote
                     )
                     _viewState.value =
                         SingleNewsViewState.Loaded.CommentVoteSent(
-                            viewState.data.copy(comments_top_five = list),
+                            loadedState.data.copy(comments_top_five = list),
                             comment
                         )
                 }
                 is Result.Failure -> {
                     // On failure the data is restored unchanged and the error is reported once as
                     // an effect, not as state.
-                    _viewState.value = SingleNewsViewState.Loaded.LoadedData(viewState.data)
+                    _viewState.value = SingleNewsViewState.Loaded.LoadedData(loadedState.data)
                     _viewEffects.value = SingleNewsViewEffect.VotingCommentFailed
                 }
             }

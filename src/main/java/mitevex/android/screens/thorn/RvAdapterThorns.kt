@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import mitevex.android.BR
 import mitevex.android.data.model.Thorn
 import mitevex.android.databinding.RvThornFirstItemBinding
 import mitevex.android.databinding.RvThornItemBinding
@@ -42,8 +43,7 @@ class RvAdapterThorns : RecyclerView.Adapter<RvAdapterThorns.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // 2 is the generated data binding id of the item variable
-        holder.binding.setVariable(2, rvList[position])
+        holder.binding.setVariable(BR.data, rvList[position])
         // Binding immediately keeps the row from showing stale data from a recycled holder for a
         // frame.
         holder.binding.executePendingBindings()

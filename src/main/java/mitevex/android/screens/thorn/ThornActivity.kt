@@ -83,12 +83,12 @@ class ThornActivity : AppCompatActivity() {
     }
 
 
-    private fun showLoadedState(it: ThornViewState.Loaded) {
+    private fun showLoadedState(state: ThornViewState.Loaded) {
         binding.progressBar.gone()
         binding.refresh.gone()
         binding.recyclerView.visible()
 
-        adapter.setData(it.data)
+        adapter.setData(state.data)
     }
 
     private fun showErrorLoading() {

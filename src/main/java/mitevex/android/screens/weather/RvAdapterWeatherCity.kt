@@ -30,17 +30,17 @@ class RvAdapterWeatherCity : RecyclerView.Adapter<RvAdapterWeatherCity.ViewHolde
             false
         ))
 
-    override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
-        val city = rvList[pos]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val city = rvList[position]
         holder.binding.apply {
             name.text = city.name
-            if (pos == selected) root.setBackgroundColor(Color.RED)
+            if (position == selected) root.setBackgroundColor(Color.RED)
             else root.setBackgroundColor(Color.BLACK)
 
             root.setOnClickListener {
                 // Redraw the old and new rows so only one row stays red.
                 notifyItemChanged(selected)
-                selected = pos
+                selected = position
                 notifyItemChanged(selected)
                 listener(city)
             }

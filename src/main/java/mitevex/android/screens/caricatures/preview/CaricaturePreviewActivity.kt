@@ -15,15 +15,15 @@ class CaricaturePreviewActivity: AppCompatActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val itemBinding: ActivityCaricaturePreviewBinding =
+        val binding: ActivityCaricaturePreviewBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_caricature_preview)
 
         window.statusBarColor = Color.BLACK
 
         // Reads the Caricature stored under "data" by start(); it is null when the activity is
         // launched without that extra.
-        itemBinding.data = intent.getParcelableExtra("data")
-        itemBinding.executePendingBindings()
+        binding.data = intent.getParcelableExtra("data")
+        binding.executePendingBindings()
     }
 
     companion object {
