@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mitevex.android.data.model.Caricature;
 import mitevex.android.screens.common.BindingAdaptersKt;
+import mitevex.android.BR;
 
 /**
  * Binds a Caricature's title, image and date to the three tagged views (binding_1..3); flag 0x1
@@ -76,8 +77,7 @@ public class ActivityCaricaturePreviewBindingImpl extends ActivityCaricaturePrev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable (BR.data).
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((Caricature) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityCaricaturePreviewBindingImpl extends ActivityCaricaturePrev
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

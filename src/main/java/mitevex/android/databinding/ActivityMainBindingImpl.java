@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Implementation with no variables: 8 slots (the root, 1 included binding, 6 views found by id);
@@ -102,8 +103,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeSlidingMenu(mitevex.android.databinding.SlidingMenuBinding SlidingMenu, int fieldId) {
-        // Field id 0 means the whole included binding changed.
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mitevex.android.R;
 
 /**
  * Implementation with no variables and one slot, the root; its flags only record whether a pass

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binding for the single-news layout: one data variable plus seven included ad sub-bindings, all
@@ -208,7 +209,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.NewsDetails) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -271,8 +272,8 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         return false;
     }
     private boolean onChangeBillboard(mitevex.android.databinding.RvGoogleAdItemBinding Billboard, int fieldId) {
-        // Field id 0 means the whole included binding changed; any other field id is ignored here.
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed; any other field id is ignored here.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,7 +282,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         return false;
     }
     private boolean onChangeAdP2(mitevex.android.databinding.RvGoogleAdItemBinding AdP2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         return false;
     }
     private boolean onChangeAdP4(mitevex.android.databinding.RvGoogleAdItemBinding AdP4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -299,7 +300,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         return false;
     }
     private boolean onChangeAdP5(mitevex.android.databinding.RvGoogleAdItemBinding AdP5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -308,7 +309,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         return false;
     }
     private boolean onChangeAdP1(mitevex.android.databinding.RvGoogleAdItemBinding AdP1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -317,7 +318,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         return false;
     }
     private boolean onChangeAdP3(mitevex.android.databinding.RvGoogleAdItemBinding AdP3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -326,7 +327,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         return false;
     }
     private boolean onChangeAdInText1(mitevex.android.databinding.RvGoogleAdItemBinding AdInText1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -393,9 +394,6 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
 
             mitevex.android.screens.common.BindingAdaptersKt.setBackgroundColorHex(this.allComments, dataSubcategoryColor);
-                // The comments count is already a String; the cast only fits the setText
-                // signature.
-                java.lang.CharSequence dataCommentsCountJavaLangObjectNull = (java.lang.CharSequence)dataCommentsCount;
             mitevex.android.screens.common.BindingAdaptersKt.loadImage(this.image, dataImage);
             mitevex.android.screens.common.BindingAdaptersKt.setBackgroundColorHex(this.leaveComment, dataSubcategoryColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTitle);
@@ -403,7 +401,7 @@ public class FragmentSingleNewsBindingImpl extends FragmentSingleNewsBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataAuthor_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataImage_source);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataLead);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataCommentsCountJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataCommentsCount);
         }
         // Included bindings run even when this binding's own flags were clear, because they may be
         // dirty on their own.

@@ -32,7 +32,7 @@ public abstract class RvBooksItemBinding extends ViewDataBinding {
     /**
      * The implementation stores the book and schedules a rebind; null clears the displayed fields.
      */
-    public abstract void setData(@Nullable mitevex.android.data.model.Book Data);
+    public abstract void setData(@Nullable mitevex.android.data.model.Book data);
     /**
      * Returns whatever was last set, which may be null.
      */

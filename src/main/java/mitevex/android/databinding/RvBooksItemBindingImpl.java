@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Implementation for a book item. Flag 0x1 marks a changed book and 0x2 marks a full invalidation.
@@ -85,7 +86,7 @@ public class RvBooksItemBindingImpl extends RvBooksItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.Book) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class RvBooksItemBindingImpl extends RvBooksItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mitevex.android.data.model.Caricature;
 import mitevex.android.screens.common.BindingAdaptersKt;
+import mitevex.android.BR;
 
 /**
  * Binds a Caricature's image and title; flag 0x1 means data changed, 0x2 means a full rebind is
@@ -78,8 +79,7 @@ public class RvCaricaturesFirstItemBindingImpl extends RvCaricaturesFirstItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((Caricature) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class RvCaricaturesFirstItemBindingImpl extends RvCaricaturesFirstItemBin
             // OR keeps any pending full-rebind flag set alongside the data flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mitevex.android.data.model.Caricature;
 import mitevex.android.screens.common.BindingAdaptersKt;
+import mitevex.android.BR;
 
 /**
  * Binds a Caricature's date and image; flag 0x1 is data and 0x2 a full rebind request.
@@ -76,8 +77,7 @@ public class RvCaricaturesItemBindingImpl extends RvCaricaturesItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((Caricature) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class RvCaricaturesItemBindingImpl extends RvCaricaturesItemBinding  {
             // OR, not assignment, so a pending full rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

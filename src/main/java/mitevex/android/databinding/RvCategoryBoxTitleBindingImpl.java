@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mitevex.android.screens.common.BindingAdaptersKt;
+import mitevex.android.BR;
 
 /**
  * Flags: 0x1 title, 0x2 color, 0x4 full rebind; each view update checks its own bit plus 0x4.
@@ -70,11 +71,10 @@ public class RvCategoryBoxTitleBindingImpl extends RvCategoryBoxTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 1 are the generated ids of the "title" and "color" variables
-        if (6 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.color == variableId) {
             setColor((String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class RvCategoryBoxTitleBindingImpl extends RvCategoryBoxTitleBinding  {
             // OR keeps other pending bits so a title change does not drop a color change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class RvCategoryBoxTitleBindingImpl extends RvCategoryBoxTitleBinding  {
             // Color bit 0x2 is checked by the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
 

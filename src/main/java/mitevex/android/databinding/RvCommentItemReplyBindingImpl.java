@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import mitevex.android.screens.common.BindingAdaptersKt;
+import mitevex.android.BR;
 
 /**
  * Same wiring as the comment row binding, for the reply row layout; only the callback field names
@@ -103,13 +104,13 @@ public class RvCommentItemReplyBindingImpl extends RvCommentItemReplyBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.color == variableId) {
             setColor((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((mitevex.android.screens.comments.CommentsActionListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((mitevex.android.data.model.Comment) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class RvCommentItemReplyBindingImpl extends RvCommentItemReplyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class RvCommentItemReplyBindingImpl extends RvCommentItemReplyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class RvCommentItemReplyBindingImpl extends RvCommentItemReplyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -163,12 +164,12 @@ public class RvCommentItemReplyBindingImpl extends RvCommentItemReplyBinding imp
         java.lang.String dataNegativeVotes = null;
         boolean dataLiked = false;
         java.lang.String dataCreatedAt = null;
-        java.lang.String stringDislikeIconAndroidStringATightADislikeIconAn = null;
+        java.lang.String dislikeIconTint = null;
         java.lang.String dataContent = null;
         java.lang.String dataName = null;
         java.lang.String dataPositiveVotes = null;
         boolean dataDisliked = false;
-        java.lang.String stringLikeIconAndroidStringATightALikeIconAndroid = null;
+        java.lang.String likeIconTint = null;
 
         // Data-derived views refresh only on a data change (0x4) or full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -212,13 +213,13 @@ public class RvCommentItemReplyBindingImpl extends RvCommentItemReplyBinding imp
 
 
             // active icons are black, inactive ones grey
-            stringDislikeIconAndroidStringATightADislikeIconAn = ((dataDisliked) ? ("#000000") : ("#A3A3A3"));
-            stringLikeIconAndroidStringATightALikeIconAndroid = ((dataLiked) ? ("#000000") : ("#A3A3A3"));
+            dislikeIconTint = ((dataDisliked) ? ("#000000") : ("#A3A3A3"));
+            likeIconTint = ((dataLiked) ? ("#000000") : ("#A3A3A3"));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdaptersKt.setImageTint(this.dislikeIcon, stringDislikeIconAndroidStringATightADislikeIconAn);
-            BindingAdaptersKt.setImageTint(this.likeIcon, stringLikeIconAndroidStringATightALikeIconAndroid);
+            BindingAdaptersKt.setImageTint(this.dislikeIcon, dislikeIconTint);
+            BindingAdaptersKt.setImageTint(this.likeIcon, likeIconTint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContent);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binds the editorial box from data (EditorialComment): both columns, the caricature and the
@@ -117,8 +118,8 @@ public class RvHomeEditorialCommentBindingImpl extends RvHomeEditorialCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.EditorialComment) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class RvHomeEditorialCommentBindingImpl extends RvHomeEditorialCommentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import mitevex.android.BR;
 
 /**
  * Binds one horoscope sign; the image URL comes from data.image(). Flags: 0x1 data, 0x2 full
@@ -77,8 +78,8 @@ public class RvHoroscopeItemBindingImpl extends RvHoroscopeItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.HoroscopeItem) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class RvHoroscopeItemBindingImpl extends RvHoroscopeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

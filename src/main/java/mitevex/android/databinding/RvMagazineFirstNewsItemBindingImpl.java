@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binds the lead magazine story: category in its colour, heading and lead. The image view
@@ -78,8 +79,8 @@ public class RvMagazineFirstNewsItemBindingImpl extends RvMagazineFirstNewsItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.MagazineNewsListData) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class RvMagazineFirstNewsItemBindingImpl extends RvMagazineFirstNewsItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binds one magazine row: category in its colour and heading. Flags: 0x1 data, 0x2 full
@@ -74,8 +75,8 @@ public class RvMagazineNewsItemBindingImpl extends RvMagazineNewsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.MagazineNewsListData) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RvMagazineNewsItemBindingImpl extends RvMagazineNewsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binds two magazine stories: category and heading of data1 and data2.
@@ -88,11 +89,11 @@ public class RvMagazineTwoNewsItemBindingImpl extends RvMagazineTwoNewsItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is data1, 4 is data2; any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.data1 == variableId) {
             setData1((mitevex.android.data.model.MagazineNewsListData) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.data2 == variableId) {
             setData2((mitevex.android.data.model.MagazineNewsListData) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class RvMagazineTwoNewsItemBindingImpl extends RvMagazineTwoNewsItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data1);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class RvMagazineTwoNewsItemBindingImpl extends RvMagazineTwoNewsItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data2);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import mitevex.android.BR;
 
 /**
  * Binds the subcategory title from data.menuTitle(). Flags: 0x1 data, 0x2 full rebind.
@@ -64,8 +65,8 @@ public class RvMenuSubcategoryItemBindingImpl extends RvMenuSubcategoryItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.Subcategory) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class RvMenuSubcategoryItemBindingImpl extends RvMenuSubcategoryItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

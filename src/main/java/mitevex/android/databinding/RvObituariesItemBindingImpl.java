@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import mitevex.android.BR;
 
 /**
  * Binds one obituary: image and data1..data6 in order. Flags: 0x1 data, 0x2 full rebind.
@@ -88,8 +89,8 @@ public class RvObituariesItemBindingImpl extends RvObituariesItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.ObituariesItem) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class RvObituariesItemBindingImpl extends RvObituariesItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

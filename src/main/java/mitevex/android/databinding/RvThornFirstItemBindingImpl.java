@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import mitevex.android.BR;
 
 /**
  * Binds the newest thorn: heading, author, date and its three title/text pairs.
@@ -101,8 +102,8 @@ public class RvThornFirstItemBindingImpl extends RvThornFirstItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.Thorn) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class RvThornFirstItemBindingImpl extends RvThornFirstItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

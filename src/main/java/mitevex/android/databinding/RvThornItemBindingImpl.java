@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import mitevex.android.BR;
 
 /**
  * Binds one thorn: "title / author", date and its three title/text pairs.
@@ -93,8 +94,8 @@ public class RvThornItemBindingImpl extends RvThornItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.Thorn) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class RvThornItemBindingImpl extends RvThornItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binds two news halves: data1 into news1Layout, data2 into news2Layout.
@@ -92,11 +93,11 @@ public class RvTwoNewsItemBindingImpl extends RvTwoNewsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is data1, 4 is data2; any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.data1 == variableId) {
             setData1((mitevex.android.data.model.NewsListData) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.data2 == variableId) {
             setData2((mitevex.android.data.model.NewsListData) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class RvTwoNewsItemBindingImpl extends RvTwoNewsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data1);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class RvTwoNewsItemBindingImpl extends RvTwoNewsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data2);
         super.requestRebind();
     }
 

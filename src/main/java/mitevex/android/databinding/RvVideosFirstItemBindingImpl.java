@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binds the lead video: title and publish date. Flags: 0x1 data, 0x2 full rebind.
@@ -73,8 +74,8 @@ public class RvVideosFirstItemBindingImpl extends RvVideosFirstItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.VideoNewsListData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class RvVideosFirstItemBindingImpl extends RvVideosFirstItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

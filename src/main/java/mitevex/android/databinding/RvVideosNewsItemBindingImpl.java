@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import mitevex.android.BR;
 
 /**
  * Binds one video row, image included. Flags: 0x1 data, 0x2 full rebind.
@@ -72,8 +73,8 @@ public class RvVideosNewsItemBindingImpl extends RvVideosNewsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.VideoNewsListData) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class RvVideosNewsItemBindingImpl extends RvVideosNewsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

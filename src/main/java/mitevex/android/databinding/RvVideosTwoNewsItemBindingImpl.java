@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mitevex.android.R;
+import mitevex.android.BR;
 
 /**
  * Binds title and publish date of two videos. Flags: 0x1 data1, 0x2 data2, 0x4 full rebind.
@@ -87,11 +88,11 @@ public class RvVideosTwoNewsItemBindingImpl extends RvVideosTwoNewsItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is data1, 4 is data2; any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.data1 == variableId) {
             setData1((mitevex.android.data.model.VideoNewsListData) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.data2 == variableId) {
             setData2((mitevex.android.data.model.VideoNewsListData) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class RvVideosTwoNewsItemBindingImpl extends RvVideosTwoNewsItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data1);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class RvVideosTwoNewsItemBindingImpl extends RvVideosTwoNewsItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data2);
         super.requestRebind();
     }
 

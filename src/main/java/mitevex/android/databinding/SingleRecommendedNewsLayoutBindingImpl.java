@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import mitevex.android.BR;
 
 /**
  * Binds image and title from data (NewsListData). Flags: 0x1 data, 0x2 full rebind.
@@ -68,8 +69,8 @@ public class SingleRecommendedNewsLayoutBindingImpl extends SingleRecommendedNew
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is data; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((mitevex.android.data.model.NewsListData) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class SingleRecommendedNewsLayoutBindingImpl extends SingleRecommendedNew
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
