@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TAGLAYOUT = 68;
 
   /**
-   * This maps R.layout ids to the small internal ids below. The capacity of 68 equals the number
+   * This maps R.layout ids to the small internal ids above. The capacity of 68 equals the number
    * of entries put in the static block, so adding a layout should raise it along with the new
    * constant.
    */
