@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import mitevex.android.BR;
 import mitevex.android.data.model.Caricature;
 import mitevex.android.screens.common.BindingAdaptersKt;
-import mitevex.android.BR;
 
 /**
  * Binds a Caricature's title, image and date to the three tagged views (binding_1..3); flag 0x1

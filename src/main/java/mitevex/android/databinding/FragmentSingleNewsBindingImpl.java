@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mitevex.android.R;
 import mitevex.android.BR;
+import mitevex.android.R;
 
 /**
  * Binding for the single-news layout: one data variable plus seven included ad sub-bindings, all

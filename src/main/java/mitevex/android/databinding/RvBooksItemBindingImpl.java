@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mitevex.android.R;
 import mitevex.android.BR;
+import mitevex.android.R;
 
 /**
  * Implementation for a book item. Flag 0x1 marks a changed book and 0x2 marks a full invalidation.

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import mitevex.android.BR;
 import mitevex.android.data.model.Caricature;
 import mitevex.android.screens.common.BindingAdaptersKt;
-import mitevex.android.BR;
 
 /**
  * Binds a Caricature's date and image; flag 0x1 is data and 0x2 a full rebind request.

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import mitevex.android.screens.common.BindingAdaptersKt;
 import mitevex.android.BR;
+import mitevex.android.screens.common.BindingAdaptersKt;
 
 /**
  * Flags: 0x1 title, 0x2 color, 0x4 full rebind; each view update checks its own bit plus 0x4.

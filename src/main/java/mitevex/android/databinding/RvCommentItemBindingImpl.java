@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mitevex.android.screens.common.BindingAdaptersKt;
 import mitevex.android.BR;
+import mitevex.android.screens.common.BindingAdaptersKt;
 
 /**
  * Binds one comment row: name, creation time, content, vote counts, like and dislike tint, and the

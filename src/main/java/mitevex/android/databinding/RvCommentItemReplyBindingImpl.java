@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mitevex.android.screens.common.BindingAdaptersKt;
 import mitevex.android.BR;
+import mitevex.android.screens.common.BindingAdaptersKt;
 
 /**
  * Same wiring as the comment row binding, for the reply row layout; only the callback field names

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mitevex.android.screens.common.BindingAdaptersKt;
 import mitevex.android.BR;
+import mitevex.android.screens.common.BindingAdaptersKt;
 
 /**
  * Binds one exchange row: an image from data.image(), the code and the rate.

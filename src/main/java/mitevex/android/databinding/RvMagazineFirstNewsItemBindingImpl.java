@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mitevex.android.R;
 import mitevex.android.BR;
+import mitevex.android.R;
 
 /**
  * Binds the lead magazine story: category in its colour, heading and lead. The image view

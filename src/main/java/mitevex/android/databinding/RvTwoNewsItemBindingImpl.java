@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mitevex.android.R;
 import mitevex.android.BR;
+import mitevex.android.R;
 
 /**
  * Binds two news halves: data1 into news1Layout, data2 into news2Layout.

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mitevex.android.R;
 import mitevex.android.BR;
+import mitevex.android.R;
 
 /**
  * Binds the lead video: title and publish date. Flags: 0x1 data, 0x2 full rebind.
